@@ -1,0 +1,463 @@
+package io.realm;
+
+import events.linkry.model.event.MeetingLocation;
+
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.OsObject;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Subclass of MeetingLocation whose name, lat and lng accessors go through b and the column
+ * indices held in a, not through Java fields.
+ */
+public final class dk extends MeetingLocation
+    implements dm, io.realm.internal.ac {
+
+    private dl a;
+    private fa<MeetingLocation> b;
+    /**
+     * Field names in declaration order; the list is unmodifiable, so callers cannot change it.
+     */
+    private static final List<String> c;
+    static {
+        List<String> fieldNames = new ArrayList<String>();
+        fieldNames.add("name");
+        fieldNames.add("lat");
+        fieldNames.add("lng");
+        c = Collections.unmodifiableList(fieldNames);
+    }
+
+    dk() {
+        b.g();
+    }
+
+    /**
+     * Runs its set-up once: when b is already set, later calls return at once and keep the first a
+     * and b.
+     */
+    @Override
+    public final void a() {
+        if (b != null) {
+            return;
+        }
+
+        final u context = p.g.get();
+        a = (dl) context.c();
+        b = new fa<MeetingLocation>(this);
+        b.a(context.a());
+        b.a(context.b());
+        b.a(context.d());
+        b.a(context.e());
+    }
+
+    @Override
+    public final String realmGet$name() {
+        // Every getter, and each setter outside the b.f() branch, calls this before touching the
+        // row; keep it first.
+        b.a().e();
+        return b.b().k(a.a);
+    }
+
+    /**
+     * Two write paths. When b.f() is true, the value goes through row.b() with the row index and a
+     * final true flag, and is dropped without error if b.c() is false. Otherwise it is written to
+     * the row directly. A null value clears the column with c(...) instead of storing a string.
+     */
+    @Override
+    public final void realmSet$name(String value) {
+        if (b.f()) {
+            if (!b.c()) {
+                return;
+            }
+            final io.realm.internal.af row = b.b();
+            if (value == null) {
+                row.b().a(a.a, row.c(), true);
+            } else {
+                row.b().a(a.a, row.c(), value, true);
+            }
+            return;
+        }
+        b.a().e();
+        if (value == null) {
+            b.b().c(a.a);
+            return;
+        }
+        b.b().a(a.a, value);
+    }
+
+    @Override
+    public final String realmGet$lat() {
+        b.a().e();
+        return b.b().k(a.b);
+    }
+
+    /**
+     * Same two write paths and null handling as realmSet$name, on column a.b.
+     */
+    @Override
+    public final void realmSet$lat(String value) {
+        if (b.f()) {
+            if (!b.c()) {
+                return;
+            }
+            final io.realm.internal.af row = b.b();
+            if (value == null) {
+                row.b().a(a.b, row.c(), true);
+            } else {
+                row.b().a(a.b, row.c(), value, true);
+            }
+            return;
+        }
+        b.a().e();
+        if (value == null) {
+            b.b().c(a.b);
+            return;
+        }
+        b.b().a(a.b, value);
+    }
+
+    @Override
+    public final String realmGet$lng() {
+        b.a().e();
+        return b.b().k(a.c);
+    }
+
+    /**
+     * Same two write paths and null handling as realmSet$name, on column a.c.
+     */
+    @Override
+    public final void realmSet$lng(String value) {
+        if (b.f()) {
+            if (!b.c()) {
+                return;
+            }
+            final io.realm.internal.af row = b.b();
+            if (value == null) {
+                row.b().a(a.c, row.c(), true);
+            } else {
+                row.b().a(a.c, row.c(), value, true);
+            }
+            return;
+        }
+        b.a().e();
+        if (value == null) {
+            b.b().c(a.c);
+            return;
+        }
+        b.b().a(a.c, value);
+    }
+
+    /**
+     * Returns the existing "MeetingLocation" entry when there is one. Otherwise it creates the
+     * entry and adds three STRING fields in the same order as c.
+     */
+    public static gq a(gt realmSchema) {
+        if (!realmSchema.c("MeetingLocation")) {
+            gq realmObjectSchema = realmSchema.b("MeetingLocation");
+            realmObjectSchema.a("name", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.a("lat", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.a("lng", RealmFieldType.STRING, false, false, false);
+            return realmObjectSchema;
+        }
+        return realmSchema.a("MeetingLocation");
+    }
+
+    // Checks that the stored table still has the three nullable string columns of this model.
+    public static dl a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        // This table name must match the value b() returns.
+        if (!sharedRealm.a("class_MeetingLocation")) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "The 'MeetingLocation' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.b("class_MeetingLocation");
+        final long columnCount = table.a();
+        // Fewer than 3 columns always fails. More than 3 fails unless allowExtraColumns is true,
+        // in which case it is only logged; for example, 5 columns then pass with one log line.
+        if (columnCount != 3) {
+            if (columnCount < 3) {
+                throw new RealmMigrationNeededException(sharedRealm.f(), "Field count is less than expected - expected 3 but was " + columnCount);
+            }
+            if (allowExtraColumns) {
+                RealmLog.a("Field count is more than expected - expected 3 but was %1$d", columnCount);
+            } else {
+                throw new RealmMigrationNeededException(sharedRealm.f(), "Field count is more than expected - expected 3 but was " + columnCount);
+            }
+        }
+        // Columns are looked up by name below, so their order in the stored table does not matter.
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.b(i), table.c(i));
+        }
+
+        // Built before the per-field checks, because table.a(...) below reads its column indices.
+        final dl columnInfo = new dl(table);
+
+        // This model has no primary key, so any key on the stored table fails here.
+        if (table.c()) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Primary Key defined for field " + table.b(table.b()) + " was removed.");
+        }
+        if (!columnTypes.containsKey("name")) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("name") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'name' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("lat")) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Missing field 'lat' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("lat") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'lat' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.b)) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'lat' is required. Either set @Required to field 'lat' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("lng")) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Missing field 'lng' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("lng") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'lng' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.c)) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'lng' is required. Either set @Required to field 'lng' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        return columnInfo;
+    }
+
+    public static String b() {
+        return "class_MeetingLocation";
+    }
+
+    /**
+     * Throws when the object is tied to an instance whose c differs from realm.c. It returns the
+     * object unchanged when it already belongs to a realm with the same g().
+     */
+    public static MeetingLocation a(fs realm, MeetingLocation object, boolean update, Map<gn, io.realm.internal.ac> cache) {
+        if (object instanceof io.realm.internal.ac
+                && ((io.realm.internal.ac) object).c().a() != null
+                && ((io.realm.internal.ac) object).c().a().c != realm.c) {
+            throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (object instanceof io.realm.internal.ac
+                && ((io.realm.internal.ac) object).c().a() != null
+                && ((io.realm.internal.ac) object).c().a().g().equals(realm.g())) {
+            return object;
+        }
+        p.g.get();
+        io.realm.internal.ac cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (MeetingLocation) cachedRealmObject;
+        }
+
+        cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (MeetingLocation) cachedRealmObject;
+        }
+
+        // The new object goes into the cache before its fields are copied, so a later lookup of
+        // the same source returns this copy.
+        MeetingLocation realmObject = realm.a(MeetingLocation.class, false, Collections.<String>emptyList());
+        cache.put(object, (io.realm.internal.ac) realmObject);
+        dm realmObjectSource = (dm) object;
+        dm realmObjectCopy = (dm) realmObject;
+
+        realmObjectCopy.realmSet$name(realmObjectSource.realmGet$name());
+        realmObjectCopy.realmSet$lat(realmObjectSource.realmGet$lat());
+        realmObjectCopy.realmSet$lng(realmObjectSource.realmGet$lng());
+        return realmObject;
+    }
+
+    /**
+     * Returns a row index. An object already in a realm with the same g() keeps its existing row
+     * and nothing is written.
+     */
+    public static long a(fs realm, MeetingLocation object, Map<gn, Long> cache) {
+        if (object instanceof io.realm.internal.ac
+                && ((io.realm.internal.ac) object).c().a() != null
+                && ((io.realm.internal.ac) object).c().a().g().equals(realm.g())) {
+            return ((io.realm.internal.ac) object).c().b().c();
+        }
+        Table table = realm.c(MeetingLocation.class);
+        long tableNativePtr = table.getNativePtr();
+        dl columnInfo = (dl) realm.f.c(MeetingLocation.class);
+        long rowIndex = OsObject.createRow(realm.e, table);
+        // Cached before any column is written.
+        cache.put(object, rowIndex);
+        String realmGet$name = ((dm)object).realmGet$name();
+        // A null value is stored as null rather than skipped, so every new row gets all three
+        // columns set.
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+        }
+        String realmGet$lat = ((dm)object).realmGet$lat();
+        if (realmGet$lat != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$lat, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+        }
+        String realmGet$lng = ((dm)object).realmGet$lng();
+        if (realmGet$lng != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$lng, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Objects already in the cache are skipped, so an object repeated in the iterator yields one
+     * row. Objects already in this realm are cached under their current row index and are not
+     * rewritten.
+     */
+    public static void a(fs realm, Iterator<? extends gn> objects, Map<gn, Long> cache) {
+        Table table = realm.c(MeetingLocation.class);
+        long tableNativePtr = table.getNativePtr();
+        dl columnInfo = (dl) realm.f.c(MeetingLocation.class);
+        MeetingLocation object = null;
+        while (objects.hasNext()) {
+            object = (MeetingLocation) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac) object).c().a() != null && ((io.realm.internal.ac) object).c().a().g().equals(realm.g())) {
+                    cache.put(object, ((io.realm.internal.ac) object).c().b().c());
+                    continue;
+                }
+                long rowIndex = OsObject.createRow(realm.e, table);
+                cache.put(object, rowIndex);
+                String realmGet$name = ((dm)object).realmGet$name();
+                if (realmGet$name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$name, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+                }
+                String realmGet$lat = ((dm)object).realmGet$lat();
+                if (realmGet$lat != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$lat, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                }
+                String realmGet$lng = ((dm)object).realmGet$lng();
+                if (realmGet$lng != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$lng, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null past maxDepth or for a null object. The cache keeps the shallowest depth at
+     * which each object was copied. A hit at the same or a deeper level returns the cached copy as
+     * it is. A hit at a shallower level records the new depth and refills the same copy. For
+     * example, an object cached at depth 3 and reached again at depth 1 gets its entry set to 1
+     * and its fields copied again.
+     */
+    public static MeetingLocation a(MeetingLocation realmObject, int currentDepth, int maxDepth, Map<gn, io.realm.internal.ad<gn>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        io.realm.internal.ad<gn> cachedObject = cache.get(realmObject);
+        MeetingLocation standaloneObject;
+        if (cachedObject != null) {
+            if (currentDepth >= cachedObject.a) {
+                return (MeetingLocation) cachedObject.b;
+            }
+            standaloneObject = (MeetingLocation) cachedObject.b;
+            cachedObject.a = currentDepth;
+        } else {
+            standaloneObject = new MeetingLocation();
+            cache.put(realmObject, new io.realm.internal.ad<gn>(currentDepth, standaloneObject));
+        }
+        dm standaloneRealmObj = (dm) standaloneObject;
+        dm realmObj = (dm) realmObject;
+        standaloneRealmObj.realmSet$name(realmObj.realmGet$name());
+        standaloneRealmObj.realmSet$lat(realmObj.realmGet$lat());
+        standaloneRealmObj.realmSet$lng(realmObj.realmGet$lng());
+        return standaloneObject;
+    }
+
+    @Override
+    public final String toString() {
+        // Checked before any getter runs; the getters are not called when this fails.
+        if (!go.isValid(this)) {
+            return "Invalid object";
+        }
+        // Produces, for example, MeetingLocation = proxy[{name:A},{lat:1},{lng:2}]; a null value
+        // prints as null.
+        StringBuilder stringBuilder = new StringBuilder("MeetingLocation = proxy[");
+        stringBuilder.append("{name:");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{lat:");
+        stringBuilder.append(realmGet$lat() != null ? realmGet$lat() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{lng:");
+        stringBuilder.append(realmGet$lng() != null ? realmGet$lng() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public final fa<?> c() {
+        return b;
+    }
+
+    /**
+     * Built from the same three values that equals compares, so equal proxies hash alike. A null
+     * name adds 0. The row index is folded by XOR of its high and low 32 bits; for example, row 5
+     * adds 5.
+     */
+    @Override
+    public final int hashCode() {
+        String realmName = b.a().g();
+        String tableName = b.b().b().g();
+        long rowIndex = b.b().c();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Equal only for the same class with the same b.a().g(), the same table name and the same row
+     * index; field values are not compared.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        dk aMeetingLocation = (dk)o;
+
+        String path = b.a().g();
+        String otherPath = aMeetingLocation.b.a().g();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = b.b().b().g();
+        String otherTableName = aMeetingLocation.b.b().b().g();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (b.b().c() != aMeetingLocation.b.b().c()) return false;
+
+        return true;
+    }
+
+}

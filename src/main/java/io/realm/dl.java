@@ -1,0 +1,44 @@
+package io.realm;
+
+import io.realm.internal.Table;
+
+/**
+ * Column indices for name, lat and lng, looked up by name. The 3 passed to super matches the
+ * number of indices.
+ */
+final class dl extends io.realm.internal.j {
+
+    long a;
+    long b;
+    long c;
+
+    dl(Table table) {
+        super(3);
+        this.a = a(table, "name", RealmFieldType.STRING);
+        this.b = a(table, "lat", RealmFieldType.STRING);
+        this.c = a(table, "lng", RealmFieldType.STRING);
+    }
+
+    /**
+     * Copies the indices from src through a(src, this).
+     */
+    private dl(io.realm.internal.j src, boolean mutable) {
+        super(src, mutable);
+        a(src, this);
+    }
+
+    @Override
+    protected final io.realm.internal.j a(boolean mutable) {
+        return new dl(this, mutable);
+    }
+
+    @Override
+    protected final void a(io.realm.internal.j rawSrc, io.realm.internal.j rawDst) {
+        final dl src = (dl) rawSrc;
+        final dl dst = (dl) rawDst;
+
+        dst.a = src.a;
+        dst.b = src.b;
+        dst.c = src.c;
+    }
+}

@@ -1,0 +1,350 @@
+package io.realm;
+
+import events.linkry.model.global.Settings;
+
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.OsObject;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Proxy for Settings with two boolean fields, events and messages. A primitive boolean cannot hold
+ * null, so the table columns must be non-nullable.
+ */
+@SuppressWarnings("all")
+public final class hq extends Settings
+    implements hs, io.realm.internal.ac {
+
+    /**
+     * Field names in column order. The list is read-only, so adding to it throws
+     * UnsupportedOperationException.
+     */
+    private static final List<String> c;
+    static {
+        List<String> fieldNames = new ArrayList<>();
+        fieldNames.add("events");
+        fieldNames.add("messages");
+        c = Collections.unmodifiableList(fieldNames);
+    }
+
+    private hr a;
+    private fa<Settings> b;
+
+    hq() {
+        b.g();
+    }
+
+    /**
+     * Binds this proxy to the column info and state of the current object context.
+     * Does nothing once the proxy is bound.
+     */
+    @Override
+    public final void a() {
+        if (b == null) {
+            u context = (u) p.g.get();
+            // The column info is cast to hr, so the context must come from the Settings table or
+            // this cast throws ClassCastException.
+            this.a = (hr) context.c();
+            this.b = new fa<Settings>(this);
+            b.a(context.a());
+            b.a(context.b());
+            b.a(context.d());
+            b.a(context.e());
+        }
+    }
+
+    @Override
+    public final boolean realmGet$events() {
+        b.a().e();
+        return b.b().g(a.a);
+    }
+
+    @Override
+    public final void realmSet$events(boolean value) {
+        if (b.f()) {
+            if (!b.c()) {
+                return;
+            }
+            final io.realm.internal.af row = b.b();
+            row.b().a(a.a, row.c(), value, true);
+            return;
+        }
+        b.a().e();
+        b.b().a(a.a, value);
+    }
+
+    @Override
+    public final boolean realmGet$messages() {
+        b.a().e();
+        return b.b().g(a.b);
+    }
+
+    @Override
+    public final void realmSet$messages(boolean value) {
+        if (b.f()) {
+            if (!b.c()) {
+                return;
+            }
+            final io.realm.internal.af row = b.b();
+            row.b().a(a.b, row.c(), value, true);
+            return;
+        }
+        b.a().e();
+        b.b().a(a.b, value);
+    }
+
+    /**
+     * An existing Settings class is returned unchanged. Otherwise both fields are created with the
+     * fifth argument true, while the nullable Skills name passes false there. This matches the
+     * validation below, which rejects nullable boolean columns.
+     */
+    public static gq a(gt realmSchema) {
+        if (!realmSchema.c("Settings")) {
+            gq realmObjectSchema = realmSchema.b("Settings");
+            realmObjectSchema.a("events", RealmFieldType.BOOLEAN, false, false, true);
+            realmObjectSchema.a("messages", RealmFieldType.BOOLEAN, false, false, true);
+            return realmObjectSchema;
+        }
+        return realmSchema.a("Settings");
+    }
+
+    @SuppressWarnings("cast")
+    public static hr a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        // Table names carry the "class_" prefix that b() returns.
+        if (!sharedRealm.a("class_Settings")) {
+            throw new RealmMigrationNeededException(sharedRealm .f(), "The 'Settings' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.b("class_Settings");
+        final long columnCount = table.a();
+        // Exactly two columns are expected. With 3 columns and allowExtraColumns set, the count is
+        // only logged and validation goes on. With 1 column, it always throws.
+        if (columnCount != 2) {
+            if (columnCount < 2) {
+                throw new RealmMigrationNeededException(sharedRealm .f(), "Field count is less than expected - expected 2 but was " + columnCount);
+            }
+            if (allowExtraColumns) {
+                RealmLog.a("Field count is more than expected - expected 2 but was %1$d", columnCount);
+            } else {
+                throw new RealmMigrationNeededException(sharedRealm .f(), "Field count is more than expected - expected 2 but was " + columnCount);
+            }
+        }
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        // Every column is read, extras included, so the lookups below find the expected fields
+        // wherever they sit.
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.b(i), table.c(i));
+        }
+
+        final hr columnInfo = new hr(table);
+
+        // Settings declares no primary key, so a table that still has one is rejected.
+        if (table.c()) {
+            throw new RealmMigrationNeededException(sharedRealm .f(), "Primary Key defined for field " + table.b(table.b()) + " was removed.");
+        }
+        // Each field is checked in turn for presence, then type, then nullability. The first
+        // failure throws and stops validation.
+        if (!columnTypes.containsKey("events")) {
+            throw new RealmMigrationNeededException(sharedRealm .f(), "Missing field 'events' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("events") != RealmFieldType.BOOLEAN) {
+            throw new RealmMigrationNeededException(sharedRealm .f(), "Invalid type 'boolean' for field 'events' in existing Realm file.");
+        }
+        // A nullable column cannot map onto the primitive boolean field.
+        if (table.a(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm .f(), "Field 'events' does support null values in the existing Realm file. Use corresponding boxed type for field 'events' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("messages")) {
+            throw new RealmMigrationNeededException(sharedRealm .f(), "Missing field 'messages' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("messages") != RealmFieldType.BOOLEAN) {
+            throw new RealmMigrationNeededException(sharedRealm .f(), "Invalid type 'boolean' for field 'messages' in existing Realm file.");
+        }
+        if (table.a(columnInfo.b)) {
+            throw new RealmMigrationNeededException(sharedRealm .f(), "Field 'messages' does support null values in the existing Realm file. Use corresponding boxed type for field 'messages' or migrate using RealmObjectSchema.setNullable().");
+        }
+        return columnInfo;
+    }
+
+    public static String b() {
+        return "class_Settings";
+    }
+
+    /**
+     * A managed object from a Realm whose c differs from realm.c is refused outright. One already
+     * in a Realm with the same path is returned as is. Anything else gets a new row copied field
+     * by field.
+     */
+    @SuppressWarnings("cast")
+    public static Settings a(fs realm, Settings object, boolean update, Map<gn, io.realm.internal.ac> cache) {
+        if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().c != realm.c) {
+            throw new IllegalArgumentException(
+                "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().g().equals(realm.g())) {
+            return object;
+        }
+        p.g.get();
+        io.realm.internal.ac cacheObject = cache.get(object);
+        if (cacheObject != null) {
+            return (Settings) cacheObject;
+        } else {
+            cacheObject = cache.get(object);
+            if (cacheObject != null) {
+                return (Settings) cacheObject;
+            } else {
+                Settings ro = realm.a(Settings.class, false, Collections.<String>emptyList());
+                // The copy is cached before its fields are set, so a later lookup of the same
+                // source during this copy returns this row and does not make another.
+                cache.put(object, (io.realm.internal.ac) ro);
+                ((hs) ro).realmSet$events(((hs) object).realmGet$events());
+                ((hs) ro).realmSet$messages(((hs) object).realmGet$messages());
+                return ro;
+            }
+        }
+    }
+
+    /**
+     * Returns the row index of the inserted object. An object already managed by this Realm keeps
+     * its existing row and nothing is written.
+     */
+    public static long a(fs realm, Settings object, Map<gn, Long> cache) {
+        if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().g().equals(realm.g())) {
+            return ((io.realm.internal.ac)object).c().b().c();
+        }
+        Table table = realm.c(Settings.class);
+        long tableNativePtr = table.getNativePtr();
+        hr columnInfo = (hr) realm.f.c(Settings.class);
+        long rowIndex = OsObject.createRow(realm.e, table);
+        // The row is recorded in the cache before its columns are filled.
+        cache.put(object, rowIndex);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((hs)object).realmGet$events(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.b, rowIndex, ((hs)object).realmGet$messages(), false);
+        return rowIndex;
+    }
+
+    /**
+     * Bulk insert. Objects already in the cache are skipped, so a source repeated in the iterator
+     * gives one row. Objects managed by this Realm only record their existing row index.
+     */
+    public static void a(fs realm, Iterator<? extends gn> objects, Map<gn, Long> cache) {
+        Table table = realm.c(Settings.class);
+        long tableNativePtr = table.getNativePtr();
+        hr columnInfo = (hr) realm.f.c(Settings.class);
+        Settings object = null;
+        while (objects.hasNext()) {
+            object = (Settings) objects.next();
+            if(!cache.containsKey(object)) {
+                if(object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().g().equals(realm.g())) {
+                    cache.put(object, ((io.realm.internal.ac)object).c().b().c());
+                    continue;
+                }
+                long rowIndex = OsObject.createRow(realm.e, table);
+                cache.put(object, rowIndex);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((hs)object).realmGet$events(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.b, rowIndex, ((hs)object).realmGet$messages(), false);
+            }
+        }
+    }
+
+    /**
+     * Builds an unmanaged copy. A negative maxDepth or a null object yields null. Entries this
+     * method caches are stored at depth 0.
+     */
+    public static Settings a(Settings realmObject, int currentDepth, int maxDepth, Map<gn, io.realm.internal.ad<gn>> cache) {
+        // The depth of a Settings copy is always taken as 0.
+        if (0 > maxDepth || realmObject == null) {
+            return null;
+        }
+        io.realm.internal.ad<gn> cachedObject = cache.get(realmObject);
+        Settings unmanagedObject;
+        if (cachedObject != null) {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (0 >= cachedObject.a) {
+                return (Settings) cachedObject.b;
+            } else {
+                unmanagedObject = (Settings) cachedObject.b;
+                cachedObject.a = 0; // Reset depth
+            }
+        } else {
+            // Create new object and cache it.
+            unmanagedObject = new Settings();
+            cache.put(realmObject, new io.realm.internal.ad<gn>(0, unmanagedObject));
+        }
+        ((hs) unmanagedObject).realmSet$events(((hs) realmObject).realmGet$events());
+        ((hs) unmanagedObject).realmSet$messages(((hs) realmObject).realmGet$messages());
+        return unmanagedObject;
+    }
+
+    @Override
+    public final String toString() {
+        // A deleted or otherwise invalid object prints a fixed text and is not read.
+        if (!go.isValid(this)) return "Invalid object";
+        // For example: "Settings = proxy[{events:true},{messages:false}]".
+        StringBuilder stringBuilder = new StringBuilder("Settings = proxy[");
+        stringBuilder.append("{events:");
+        stringBuilder.append(realmGet$events());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{messages:");
+        stringBuilder.append(realmGet$messages());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public final fa<?> c() {
+        return b;
+    }
+
+    /**
+     * The hash uses the same three parts equals compares: Realm path, table name and row index. So
+     * equal proxies hash alike.
+     */
+    @Override
+    public final int hashCode() {
+        String realmName = b.a().g();
+        String tableName = b.b().b().g();
+        long rowIndex = b.b().c();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // The long row index is folded into an int. Row 4294967297 gives 4294967297 ^ 1 =
+        // 4294967296, which casts to 0. With both names null the result is 16337 plus that folded
+        // value.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        // The exact class must match, so a plain Settings is never equal to a proxy, even with the
+        // same field values.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        hq aSettings = (hq)o;
+
+        String path = b.a().g();
+        String otherPath = aSettings.b.a().g();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = b.b().b().g();
+        String otherTableName = aSettings.b.b().b().g();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (b.b().c() != aSettings.b.b().c()) return false;
+
+        return true;
+    }
+
+}

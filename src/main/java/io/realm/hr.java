@@ -1,0 +1,37 @@
+package io.realm;
+
+import io.realm.internal.Table;
+
+/**
+ * Column indices for Settings. The count passed to super must match the number of fields looked up
+ * here.
+ */
+final class hr extends io.realm.internal.j {
+    long a;
+    long b;
+
+    hr(Table table) {
+        super(2);
+        this.a = a(table, "events", RealmFieldType.BOOLEAN);
+        this.b = a(table, "messages", RealmFieldType.BOOLEAN);
+    }
+
+    private hr(io.realm.internal.j src, boolean mutable) {
+        super(src, mutable);
+        a(src, this);
+    }
+
+    @Override
+    protected final io.realm.internal.j a(boolean mutable) {
+        return new hr(this, mutable);
+    }
+
+    @Override
+    protected final void a(io.realm.internal.j rawSrc, io.realm.internal.j rawDst) {
+        // Both casts throw ClassCastException if column info of another type is passed in.
+        final hr src = (hr) rawSrc;
+        final hr dst = (hr) rawDst;
+        dst.a = src.a;
+        dst.b = src.b;
+    }
+}

@@ -1,0 +1,311 @@
+package io.realm;
+
+import events.linkry.model.global.Skills;
+
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.OsObject;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Proxy for Skills with one String field, name. Here the column must be nullable, the opposite of
+ * the Settings booleans.
+ */
+public final class ht extends Skills
+    implements hv, io.realm.internal.ac {
+
+    /**
+     * Field names in column order. The list is read-only.
+     */
+    private static final List<String> c;
+    static {
+        List<String> fieldNames = new ArrayList<>();
+        fieldNames.add("name");
+        c = Collections.unmodifiableList(fieldNames);
+    }
+
+    private hu a;
+    private fa<Skills> b;
+
+    ht() {
+        b.g();
+    }
+
+    /**
+     * Binds this proxy to the column info and state of the current object context.
+     * Does nothing once the proxy is bound.
+     */
+    @Override
+    public final void a() {
+        if (b == null) {
+            u context = (u) p.g.get();
+            // The context must carry hu column info or this cast throws ClassCastException.
+            this.a = (hu) context.c();
+            this.b = new fa<Skills>(this);
+            b.a(context.a());
+            b.a(context.b());
+            b.a(context.d());
+            b.a(context.e());
+        }
+    }
+
+    @Override
+    public final String realmGet$name() {
+        b.a().e();
+        return b.b().k(a.a);
+    }
+
+    @Override
+    public final void realmSet$name(String value) {
+        if (b.f()) {
+            if (!b.c()) {
+                return;
+            }
+            final io.realm.internal.af row = b.b();
+            // A null name is written as a column null, not as a string.
+            if (value == null) {
+                row.b().a(a.a, row.c(), true);
+                return;
+            }
+            row.b().a(a.a, row.c(), value, true);
+            return;
+        }
+        b.a().e();
+        if (value == null) {
+            b.b().c(a.a);
+            return;
+        }
+        b.b().a(a.a, value);
+    }
+
+    /**
+     * The fifth argument is false here, matching the validation below, which requires name to be
+     * nullable.
+     */
+    public static gq a(gt realmSchema) {
+        if (!realmSchema.c("Skills")) {
+            gq realmObjectSchema = realmSchema.b("Skills");
+            realmObjectSchema.a("name", RealmFieldType.STRING, false, false, false);
+            return realmObjectSchema;
+        }
+        return realmSchema.a("Skills");
+    }
+
+    @SuppressWarnings("cast")
+    public static hu a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        if (!sharedRealm.a("class_Skills")) {
+            throw new RealmMigrationNeededException(sharedRealm .f(), "The 'Skills' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.b("class_Skills");
+        final long columnCount = table.a();
+        // Exactly one column is expected. Extra columns are only logged when allowExtraColumns is
+        // set. Zero columns always throws.
+        if (columnCount != 1) {
+            if (columnCount < 1) {
+                throw new RealmMigrationNeededException(sharedRealm .f(), "Field count is less than expected - expected 1 but was " + columnCount);
+            }
+            if (allowExtraColumns) {
+                RealmLog.a("Field count is more than expected - expected 1 but was %1$d", columnCount);
+            } else {
+                throw new RealmMigrationNeededException(sharedRealm .f(), "Field count is more than expected - expected 1 but was " + columnCount);
+            }
+        }
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.b(i), table.c(i));
+        }
+
+        final hu columnInfo = new hu(table);
+
+        // Skills declares no primary key, so a table that still has one is rejected.
+        if (table.c()) {
+            throw new RealmMigrationNeededException(sharedRealm .f(), "Primary Key defined for field " + table.b(table.b()) + " was removed.");
+        }
+        if (!columnTypes.containsKey("name")) {
+            throw new RealmMigrationNeededException(sharedRealm .f(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("name") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm .f(), "Invalid type 'String' for field 'name' in existing Realm file.");
+        }
+        // The String field accepts null, so a non-nullable column is refused.
+        if (!table.a(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm .f(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
+        }
+        return columnInfo;
+    }
+
+    public static String b() {
+        return "class_Skills";
+    }
+
+    /**
+     * A managed object from a Realm whose c differs is refused. One already in a Realm with the
+     * same path is returned unchanged. Otherwise a new row is filled from the source.
+     */
+    @SuppressWarnings("cast")
+    public static Skills a(fs realm, Skills object, boolean update, Map<gn, io.realm.internal.ac> cache) {
+        if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().c != realm.c) {
+            throw new IllegalArgumentException(
+                "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().g().equals(realm.g())) {
+            return object;
+        }
+        p.g.get();
+        io.realm.internal.ac cacheObject = cache.get(object);
+        if (cacheObject != null) {
+            return (Skills) cacheObject;
+        } else {
+            cacheObject = cache.get(object);
+            if (cacheObject != null) {
+                return (Skills) cacheObject;
+            } else {
+                Skills ro = realm.a(Skills.class, false, Collections.<String>emptyList());
+                // The copy is cached before name is set, so repeated lookups of this source return
+                // the same row.
+                cache.put(object, (io.realm.internal.ac) ro);
+                ((hv) ro).realmSet$name(((hv) object).realmGet$name());
+                return ro;
+            }
+        }
+    }
+
+    /**
+     * Returns the existing row index for objects already in this Realm. Otherwise it creates a row
+     * and writes name, with null stored as a column null.
+     */
+    public static long a(fs realm, Skills object, Map<gn, Long> cache) {
+        if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().g().equals(realm.g())) {
+            return ((io.realm.internal.ac)object).c().b().c();
+        }
+        Table table = realm.c(Skills.class);
+        long tableNativePtr = table.getNativePtr();
+        hu columnInfo = (hu) realm.f.c(Skills.class);
+        long rowIndex = OsObject.createRow(realm.e, table);
+        cache.put(object, rowIndex);
+        String realmGet$name = ((hv)object).realmGet$name();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    public static void a(fs realm, Iterator<? extends gn> objects, Map<gn, Long> cache) {
+        Table table = realm.c(Skills.class);
+        long tableNativePtr = table.getNativePtr();
+        hu columnInfo = (hu) realm.f.c(Skills.class);
+        Skills object = null;
+        // Objects already in the cache are skipped, so duplicates in the iterator produce one row
+        // each at most.
+        while (objects.hasNext()) {
+            object = (Skills) objects.next();
+            if(!cache.containsKey(object)) {
+                if(object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().g().equals(realm.g())) {
+                    cache.put(object, ((io.realm.internal.ac)object).c().b().c());
+                    continue;
+                }
+                long rowIndex = OsObject.createRow(realm.e, table);
+                cache.put(object, rowIndex);
+                String realmGet$name = ((hv)object).realmGet$name();
+                if (realmGet$name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$name, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null past maxDepth or for a null object. An object cached at a depth no greater than
+     * currentDepth is reused as is.
+     */
+    public static Skills a(Skills realmObject, int currentDepth, int maxDepth, Map<gn, io.realm.internal.ad<gn>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        io.realm.internal.ad<gn> cachedObject = cache.get(realmObject);
+        Skills unmanagedObject;
+        if (cachedObject != null) {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (Skills) cachedObject.b;
+            } else {
+                unmanagedObject = (Skills) cachedObject.b;
+                cachedObject.a = currentDepth; // Reset depth
+            }
+        } else {
+            // Create new object and cache it.
+            unmanagedObject = new Skills();
+            cache.put(realmObject, new io.realm.internal.ad<gn>(currentDepth, unmanagedObject));
+        }
+        ((hv) unmanagedObject).realmSet$name(((hv) realmObject).realmGet$name());
+        return unmanagedObject;
+    }
+
+    @Override
+    public final String toString() {
+        if (!go.isValid(this)) return "Invalid object";
+        StringBuilder stringBuilder = new StringBuilder("Skills = proxy[");
+        stringBuilder.append("{name:");
+        // For example, a null name prints as "Skills = proxy[{name:null}]".
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public final fa<?> c() {
+        return b;
+    }
+
+    /**
+     * The hash combines Realm path, table name and folded row index, the same parts equals
+     * compares.
+     */
+    @Override
+    public final int hashCode() {
+        String realmName = b.a().g();
+        String tableName = b.b().b().g();
+        long rowIndex = b.b().c();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        // The exact class must match, so an unmanaged Skills never equals a proxy.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        ht aSkills = (ht)o;
+
+        String path = b.a().g();
+        String otherPath = aSkills.b.a().g();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = b.b().b().g();
+        String otherTableName = aSkills.b.b().b().g();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (b.b().c() != aSkills.b.b().c()) return false;
+
+        return true;
+    }
+
+}

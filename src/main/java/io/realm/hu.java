@@ -1,0 +1,33 @@
+package io.realm;
+
+import io.realm.internal.Table;
+
+/**
+ * Column index for Skills. super(1) matches the single lookup of name.
+ */
+final class hu extends io.realm.internal.j {
+    long a;
+
+    hu(Table table) {
+        super(1);
+        this.a = a(table, "name", RealmFieldType.STRING);
+    }
+
+    private hu(io.realm.internal.j src, boolean mutable) {
+        super(src, mutable);
+        a(src, this);
+    }
+
+    @Override
+    protected final io.realm.internal.j a(boolean mutable) {
+        return new hu(this, mutable);
+    }
+
+    @Override
+    protected final void a(io.realm.internal.j rawSrc, io.realm.internal.j rawDst) {
+        // Both casts throw ClassCastException for column info of another type.
+        final hu src = (hu) rawSrc;
+        final hu dst = (hu) rawDst;
+        dst.a = src.a;
+    }
+}

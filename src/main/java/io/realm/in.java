@@ -1,0 +1,57 @@
+package io.realm;
+
+import io.realm.internal.Table;
+
+/**
+ * Column indices of the SurveyQuestionChoices table.
+ */
+final class in extends io.realm.internal.j {
+
+    /** The id column. */
+    long a;
+    
+    /** The choice column. */
+    long b;
+    
+    /** The result column. */
+    long c;
+    
+    /** The emoticon column. */
+    long d;
+    
+    /** The image column. */
+    long e;
+
+
+    in(Table sharedRealmTable) {
+        // The 5 passed to super must match the number of columns resolved below.
+        super(5);
+        a = a(sharedRealmTable, "_id", RealmFieldType.STRING);
+        b = a(sharedRealmTable, "choice", RealmFieldType.STRING);
+        c = a(sharedRealmTable, "result", RealmFieldType.STRING);
+        d = a(sharedRealmTable, "emoticon", RealmFieldType.INTEGER);
+        e = a(sharedRealmTable, "image", RealmFieldType.STRING);
+    }
+
+    private in(io.realm.internal.j src, boolean mutable) {
+        super(src, mutable);
+        // Copies the indices from src after super has taken the mutable flag.
+        this.a(src, this);
+    }
+
+    @Override
+    protected final io.realm.internal.j a(boolean mutable) {
+        return new in(this, mutable);
+    }
+
+    @Override
+    protected final void a(io.realm.internal.j rawSrc, io.realm.internal.j rawDst) {
+        final in src = (in) rawSrc;
+        final in dst = (in) rawDst;
+        dst.a = src.a;
+        dst.b = src.b;
+        dst.c = src.c;
+        dst.d = src.d;
+        dst.e = src.e;
+    }
+}
