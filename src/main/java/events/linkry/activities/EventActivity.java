@@ -1,0 +1,15 @@
+package events.linkry.activities;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import events.linkry.audi.R;
+
+public class EventActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_event);
+    }
+}

@@ -1,0 +1,19 @@
+package events.linkry.app;
+
+import android.app.Application;
+import android.content.Context;
+
+public class App extends Application {
+    private static App instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    /** The application context for the static helpers that take no Context. */
+    public static Context getContext() {
+        return instance;
+    }
+}
