@@ -3,6 +3,8 @@ package events.linkry.app;
 import android.app.Application;
 import android.content.Context;
 
+import events.linkry.helpers.ActivityTracker;
+
 public class App extends Application {
     private static App instance;
 
@@ -10,6 +12,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        registerActivityLifecycleCallbacks(new ActivityTracker());
     }
 
     /** The application context for the static helpers that take no Context. */
