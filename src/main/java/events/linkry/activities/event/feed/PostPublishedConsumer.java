@@ -32,7 +32,7 @@ final class PostPublishedConsumer implements Consumer {
         realm.c(model);
         realm.c();
         realm.close();
-        EventBus.a().d(model);
+        EventBus.getDefault().post(model);
         AlertDialog.Builder builder = new AlertDialog.Builder(holder.activity);
         builder.setTitle(R.string.post_published);
         builder.setPositiveButton(R.string.ok, PostPublishedDialogListener.create(holder));

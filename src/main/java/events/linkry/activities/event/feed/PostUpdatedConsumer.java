@@ -28,7 +28,7 @@ final class PostUpdatedConsumer implements Consumer {
         realm.c(model);
         realm.c();
         realm.close();
-        EventBus.a().d(model);
+        EventBus.getDefault().post(model);
         AlertDialog.Builder builder = new AlertDialog.Builder(holder.activity);
         builder.setTitle(R.string.post_updated);
         builder.setPositiveButton(R.string.ok, PostUpdatedDialogListener.create(holder));

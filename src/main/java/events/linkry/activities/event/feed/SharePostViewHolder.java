@@ -63,9 +63,9 @@ final class SharePostViewHolder extends RecyclerView.ViewHolder implements View.
     static void uploadImage(SharePostViewHolder holder) {
         File file = new File(ImagePathResolver.resolvePath(holder.activity.pickedImage, holder.activity.context));
         holder.progressBar.setVisibility(View.VISIBLE);
-        ((Builders.Any.M) ((Builders.Any.B) Ion.a(holder.activity.context)
-                .a(holder.activity.context.getString(R.string.image_backend_url) + "/saveImage?event_ID=" + holder.activity.eventId + "&type=event"))
-                .a(UploadProgressListener.create(holder)).a(holder.progressBar).a("picture", file)).a().a(UploadCompleteListener.create(holder));
+        ((Builders.Any.M) ((Builders.Any.B) Ion.with(holder.activity.context)
+                .load(holder.activity.context.getString(R.string.image_backend_url) + "/saveImage?event_ID=" + holder.activity.eventId + "&type=event"))
+                .uploadProgressHandler(UploadProgressListener.create(holder)).uploadProgressBar(holder.progressBar).setMultipartFile("picture", file)).asJsonObject().setCallback(UploadCompleteListener.create(holder));
     }
 
     public SharePostViewHolder(SharePostActivity activity, View view) {
@@ -73,10 +73,10 @@ final class SharePostViewHolder extends RecyclerView.ViewHolder implements View.
         this.activity = activity;
         CircularImageView image = (CircularImageView) view.findViewById(R.id.userAvatar);
         Glide.with((Activity) activity.context)
-                .a(AppUtils.getAvatarUrl(Preferences.getUserId()))
-                .c(R.drawable.male_placeholder)
-                .d(R.drawable.male_placeholder)
-                .a(image);
+                .load(AppUtils.getAvatarUrl(Preferences.getUserId()))
+                .placeholder(R.drawable.male_placeholder)
+                .error(R.drawable.male_placeholder)
+                .into(image);
         input = view.findViewById(R.id.shareBoxInput);
         picturePreview = view.findViewById(R.id.imagePreview);
         tagAdapter = new TagAutocompleteAdapter(activity.context, R.layout.view_tag_autocomplete_item, "595bbf3fbe854a001027076c", new ArrayList<>());
@@ -88,7 +88,7 @@ final class SharePostViewHolder extends RecyclerView.ViewHolder implements View.
         photoAction = view.findViewById(R.id.shareBoxPhotoAction);
         postAction = view.findViewById(R.id.shareBoxPostAction);
         if (activity.pickedImage != null) {
-            Glide.with((Activity) activity.context).a(activity.pickedImage).a(picturePreview);
+            Glide.with((Activity) activity.context).load(activity.pickedImage).into(picturePreview);
         }
         TextStyler.apply(input, activity.inputStyle);
         TextStyler.apply(photoAction, activity.actionStyle);
@@ -159,7 +159,7 @@ final class SharePostViewHolder extends RecyclerView.ViewHolder implements View.
                         }
                         AppUtils.showProgress(activity);
                         bindings.updatePost(activity.editedFeed.get_id(), body1)
-                                .subscribeOn(Schedulers.b())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(PostUpdatedConsumer.create(this), PostUpdateErrorHandler.create(), PostUpdateCompleteHandler.create());
                         // Returns after sending the update. An edit with nothing to send falls
@@ -216,7 +216,7 @@ final class SharePostViewHolder extends RecyclerView.ViewHolder implements View.
             }
             AppUtils.showProgress(activity);
             bindings.publishPost(body1)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(PostPublishedConsumer.create(this), PostPublishErrorHandler.create(), PostPublishCompleteHandler.create());
         }
