@@ -11,10 +11,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import events.linkry.activities.EventActivity;
+import events.linkry.server.BackendServer;
 
 /**
  * Starts the app in its host here, Robolectric, from the app's own manifest:
- * launches the launcher activity and prints what the screen shows.
+ * starts the backend stand-in (stubs/server), launches the launcher activity and prints what the screen shows.
  * Run it with the README's start command (it is not part of the test suite).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -22,9 +23,14 @@ public class AppStart {
 
     @Test
     public void start() {
-        Activity activity = Robolectric.buildActivity(EventActivity.class).setup().get();
-        System.out.println("Shown: " + activity.getClass().getSimpleName() + " \"" + activity.getTitle() + "\"");
-        print(activity.getWindow().getDecorView(), "  ");
+        BackendServer backend = BackendServer.start();
+        try {
+            Activity activity = Robolectric.buildActivity(EventActivity.class).setup().get();
+            System.out.println("Shown: " + activity.getClass().getSimpleName() + " \"" + activity.getTitle() + "\"");
+            print(activity.getWindow().getDecorView(), "  ");
+        } finally {
+            backend.stop();
+        }
     }
 
     private static void print(View view, String indent) {
