@@ -118,7 +118,7 @@ public final class FeedViewHolder extends RecyclerView.ViewHolder implements Vie
                 break;
             case R.id.likeBtn:
                 LikePost likePost = new LikePost(activity.feedId);
-                ApiService apiService = ApiClient.create(ApiService.class);
+                ApiService apiService = ApiClient.createService(ApiService.class);
                 // The icon flips at once. The likes count only changes in the success handlers or
                 // the offline fallback.
                 if (activity.feed.isLiked_by_user()) {

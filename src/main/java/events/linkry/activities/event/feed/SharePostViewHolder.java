@@ -139,7 +139,7 @@ final class SharePostViewHolder extends RecyclerView.ViewHolder implements View.
                                 ErrorLogger.log(e);
                             }
                         }
-                        ApiService bindings = ApiClient.create(ApiService.class);
+                        ApiService bindings = ApiClient.createService(ApiService.class);
                         PublishStatus body1 = new PublishStatus();
 
                         PublishStatus.Publisher publisher = new PublishStatus.Publisher();
@@ -198,7 +198,7 @@ final class SharePostViewHolder extends RecyclerView.ViewHolder implements View.
                     ErrorLogger.log(e);
                 }
             }
-            ApiService bindings = ApiClient.create(ApiService.class);
+            ApiService bindings = ApiClient.createService(ApiService.class);
             PublishStatus body1 = new PublishStatus();
 
             PublishStatus.Publisher publisher = new PublishStatus.Publisher();

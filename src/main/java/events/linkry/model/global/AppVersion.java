@@ -1,0 +1,17 @@
+package events.linkry.model.global;
+
+/**
+ * Answer of ApiService.getLatestVersion: the latest released version of the app.
+ */
+public class AppVersion {
+    private int versionCode;
+    private String versionName;
+
+    public int getVersionCode() {
+        return versionCode;
+    }
+
+    public String getVersionName() {
+        return versionName;
+    }
+}
