@@ -12,7 +12,7 @@ import events.linkry.model.global.EventDetails;
 
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
-import io.realm.internal.CacheData;
+import io.realm.internal.RealmObjectProxy.CacheData;
 import io.realm.internal.LinkView;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
@@ -86,7 +86,7 @@ public final  class EventDetailsRealmProxy extends EventDetails
         // thread-local context, so whoever constructs the proxy must fill that context first and
         // clear it afterwards, as copyOrUpdate does.
         if (proxyState == null) {
-            RealmObjectContext context = BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (EventDetailsColumnInfo) context.getColumnInfo();
             this.proxyState = new ProxyState<EventDetails>(this);
             proxyState.setRealm(context.getRealm());
@@ -781,7 +781,7 @@ public final  class EventDetailsRealmProxy extends EventDetails
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its managed counterpart for the whole call tree. An
         // object reachable along several paths is written once, and shared references stay shared.
         RealmObjectProxy cachedRealmObject = cache.get(object);

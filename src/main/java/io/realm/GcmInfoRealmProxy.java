@@ -51,7 +51,7 @@ public final class GcmInfoRealmProxy
     @Override
     public final void a() {
         if (proxyState == null) {
-            u context = (u) BaseRealm.g.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
             columnInfo = (GcmInfoColumnInfo) context.c();
             proxyState = new ProxyState<GcmInfo>(this);
             proxyState.a(context.a());
@@ -371,23 +371,23 @@ public final class GcmInfoRealmProxy
      * example, recorded at depth 2 and now reached at depth 1, the copy is refreshed and recorded
      * as 1; recorded at 1 and reached at 2, it is returned untouched.
      */
-    public static GcmInfo createDetachedCopy(GcmInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.ad<RealmModel>> cache) {
+    public static GcmInfo createDetachedCopy(GcmInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         GcmInfo unmanagedObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.ad<RealmModel> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (GcmInfo) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (GcmInfo) cachedObject.object;
             } else {
-                unmanagedObject = (GcmInfo) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (GcmInfo) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new GcmInfo();
-            cache.put(realmObject, new io.realm.internal.ad<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
 
         GcmInfoProxyInterface unmanagedCopy = (GcmInfoProxyInterface) unmanagedObject;

@@ -46,7 +46,7 @@ public final class HashTagsRealmProxy
     @Override
     public final void a() {
         if (proxyState == null) {
-            u context = (u) BaseRealm.g.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
             columnInfo = (HashTagsColumnInfo) context.c();
             proxyState = new ProxyState<HashTags>(this);
             proxyState.a(context.a());
@@ -154,7 +154,7 @@ public final class HashTagsRealmProxy
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         }
-        final u localContext = (u) BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext localContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (HashTags) cachedRealmObject;
@@ -266,24 +266,24 @@ public final class HashTagsRealmProxy
      * A negative maxDepth yields null. A cached copy recorded at a depth above 0 is refilled and
      * its depth reset to 0.
      */
-    public static HashTags createDetachedCopy(HashTags realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.ad<RealmModel>> cache) {
+    public static HashTags createDetachedCopy(HashTags realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         HashTags unmanagedObject;
         // The copy is always made at depth 0, whatever currentDepth says.
         if (0 > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.ad<RealmModel> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (0 >= cachedObject.a) {
-                return (HashTags) cachedObject.b;
+            if (0 >= cachedObject.minDepth) {
+                return (HashTags) cachedObject.object;
             } else {
-                unmanagedObject = (HashTags) cachedObject.b;
-                cachedObject.a = 0;
+                unmanagedObject = (HashTags) cachedObject.object;
+                cachedObject.minDepth = 0;
             }
         } else {
             unmanagedObject = new HashTags();
-            cache.put(realmObject, new io.realm.internal.ad<RealmModel>(0, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
         }
 
         HashTagsProxyInterface unmanagedCopy = (HashTagsProxyInterface) unmanagedObject;

@@ -632,11 +632,11 @@ public final class InformationRealmProxy extends events.linkry.model.event.infor
       // deeper, it is refilled at this depth so its links reach further. For example, with
       // maxDepth 1, an object first met at depth 1 has null links; met again at depth 0, it is
       // refilled with its list.
-      if (currentDepth >= cachedObject.a) {
-        return (events.linkry.model.event.information.Information) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (events.linkry.model.event.information.Information) cachedObject.object;
       } else {
-        standaloneObject = (events.linkry.model.event.information.Information) cachedObject.b;
-        cachedObject.a = currentDepth;
+        standaloneObject = (events.linkry.model.event.information.Information) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     } else {
       standaloneObject = new events.linkry.model.event.information.Information();

@@ -51,7 +51,7 @@ public final class LocationRealmProxy extends Location
             return;
         }
 
-        final u context = p.g.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
         // The context must hold a LocationColumnInfo, or this cast throws ClassCastException.
         this.columnInfo = (LocationColumnInfo) context.c();
         this.proxyState = new ProxyState<>(this);
@@ -218,7 +218,7 @@ public final class LocationRealmProxy extends Location
                 && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         }
-        p.g.get();
+        BaseRealm.g.get();
         // A source already copied in this pass maps back to its earlier copy.
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -323,24 +323,24 @@ public final class LocationRealmProxy extends Location
      * Returns null past maxDepth or for null input. For example, with maxDepth 1, a call at depth
      * 2 returns null.
      */
-    public static Location createDetachedCopy(Location realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.ad<RealmModel>> cache) {
+    public static Location createDetachedCopy(Location realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         Location unmanagedObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final io.realm.internal.ad<RealmModel> cachedObject = cache.get(realmObject);
+        final io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject == null) {
             unmanagedObject = new Location();
-            cache.put(realmObject, new io.realm.internal.ad<RealmModel>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // If the object was reached before at the same or a smaller depth, the earlier copy is
             // reused. If it was reached before at a greater depth, the same instance is refilled
             // and the smaller depth is recorded.
-            if (currentDepth >= cachedObject.a) {
-                return (Location) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Location) cachedObject.object;
             }
-            unmanagedObject = (Location) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Location) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         final LocationRealmModel realmObjectSource = (LocationRealmModel) realmObject;
         final LocationRealmModel realmObjectCopy = (LocationRealmModel) unmanagedObject;

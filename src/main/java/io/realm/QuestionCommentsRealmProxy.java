@@ -56,7 +56,7 @@ public final class QuestionCommentsRealmProxy extends QuestionComments
     @Override
     public void a() {
         if (proxyState == null) {
-            u context = BaseRealm.g.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.g.get();
             // The cast throws ClassCastException if c() returns column info for another class.
             columnInfo = (QuestionCommentsColumnInfo) context.c();
             proxyState = new ProxyState<>(this);
@@ -487,7 +487,7 @@ public final class QuestionCommentsRealmProxy extends QuestionComments
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         }
-        final u context = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
         // The cache holds objects already copied in this pass, so shared children are copied once
         // and cyclic references stop here.
         Object cachedRealmObject = cache.get(object);
@@ -733,28 +733,28 @@ public final class QuestionCommentsRealmProxy extends QuestionComments
         }
     }
 
-    public static QuestionComments createDetachedCopy(QuestionComments realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.ad<RealmModel>> cache) {
+    public static QuestionComments createDetachedCopy(QuestionComments realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         QuestionComments unmanagedObject;
         // The copy is always made at depth 0; currentDepth is not used.
         if (maxDepth < 0 || realmObject == null) {
             return null;
         }
-        io.realm.internal.ad<RealmModel> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject != null) {
             // Reuse cached object or refill it because it was encountered at a lower depth.
-            if (cachedObject.a <= 0) {
-                return (QuestionComments) cachedObject.b;
+            if (cachedObject.minDepth <= 0) {
+                return (QuestionComments) cachedObject.object;
             } else {
-                unmanagedObject = (QuestionComments) cachedObject.b;
+                unmanagedObject = (QuestionComments) cachedObject.object;
                 // Resetting the depth to 0 before refilling means a later encounter with the same
                 // object reuses it as it is.
-                cachedObject.a = 0;
+                cachedObject.minDepth = 0;
             }
         } else {
             unmanagedObject = new QuestionComments();
             // Cached before the fields are filled, so a link that leads back to this object
             // returns this copy instead of recursing without end.
-            cache.put(realmObject, new io.realm.internal.ad<RealmModel>(0, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
         }
         ((QuestionCommentsRealmProxyInterface) unmanagedObject).realmSet$questionId(((QuestionCommentsRealmProxyInterface) realmObject).realmGet$questionId());
         ((QuestionCommentsRealmProxyInterface) unmanagedObject).realmSet$userId(((QuestionCommentsRealmProxyInterface) realmObject).realmGet$userId());

@@ -673,11 +673,11 @@ public class SponsorRealmProxy extends Sponsor
         Sponsor unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Sponsor) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Sponsor) cachedObject.object;
             }
-            unmanagedObject = (Sponsor) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Sponsor) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new Sponsor();
             // Cached before fields are copied, so cycles end at this object.

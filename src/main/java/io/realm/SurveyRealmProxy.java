@@ -655,11 +655,11 @@ public final class SurveyRealmProxy extends Survey
     Survey unmanagedObject;
     if (cachedObject != null) {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (cachedObject.a <= 0) {
-        return (Survey) cachedObject.b;
+      if (cachedObject.minDepth <= 0) {
+        return (Survey) cachedObject.object;
       } else {
-        unmanagedObject = (Survey) cachedObject.b;
-        cachedObject.a = 0; // Reset the object depth
+        unmanagedObject = (Survey) cachedObject.object;
+        cachedObject.minDepth = 0; // Reset the object depth
       }
     } else {
       unmanagedObject = new Survey();

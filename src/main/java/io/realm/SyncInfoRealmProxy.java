@@ -320,11 +320,11 @@ public final class SyncInfoRealmProxy extends SyncInfo
         if (cachedObject != null) {
             // A cached copy stored at depth 0 or less is returned as is. One stored at a greater
             // depth is refilled and its depth lowered to 0.
-            if (cachedObject.a <= 0) {
-                return (SyncInfo) cachedObject.b;
+            if (cachedObject.minDepth <= 0) {
+                return (SyncInfo) cachedObject.object;
             }
-            unmanagedObject = (SyncInfo) cachedObject.b;
-            cachedObject.a = 0;
+            unmanagedObject = (SyncInfo) cachedObject.object;
+            cachedObject.minDepth = 0;
         } else {
             unmanagedObject = new SyncInfo();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));

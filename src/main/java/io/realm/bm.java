@@ -11,7 +11,7 @@ import io.realm.log.RealmLog;
 import java.util.Collections;
 
 public final class bm extends EventNotifications
-        implements io.realm.internal.ac, bo {
+        implements io.realm.internal.RealmObjectProxy, bo {
 
     /**
      * Field names in declaration order. The list is unmodifiable, so callers cannot change it.
@@ -26,7 +26,7 @@ public final class bm extends EventNotifications
     }
 
     private bn columnInfo;
-    private fa<EventNotifications> proxyState;
+    private ProxyState<EventNotifications> proxyState;
 
     bm() {
         this.proxyState.g();
@@ -41,9 +41,9 @@ public final class bm extends EventNotifications
         }
         // Everything below is read from the context in p.g, so that context must be filled in
         // before this runs.
-        u context = (u) p.g.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
         this.columnInfo = (bn) context.c();
-        this.proxyState = new fa<>(this);
+        this.proxyState = new ProxyState<>(this);
         this.proxyState.a(context.a());
         this.proxyState.a(context.b());
         this.proxyState.a(context.d());
@@ -63,7 +63,7 @@ public final class bm extends EventNotifications
             if (!this.proxyState.c()) {
                 return;
             }
-            io.realm.internal.af row = this.proxyState.b();
+            io.realm.internal.Row row = this.proxyState.b();
             // A null id is written as an explicit null instead of going through the string setter.
             if (value == null) {
                 row.b().a(this.columnInfo.a, row.c(), true);
@@ -94,8 +94,8 @@ public final class bm extends EventNotifications
             if (!this.proxyState.c()) {
                 return;
             }
-            io.realm.internal.af row = this.proxyState.b();
-            final io.realm.internal.af currentRow = row;
+            io.realm.internal.Row row = this.proxyState.b();
+            final io.realm.internal.Row currentRow = row;
             final long columnIndex = this.columnInfo.b;
             // Widening int to long keeps the sign, so -1 is stored as -1L.
             final long value2 = value;
@@ -106,12 +106,12 @@ public final class bm extends EventNotifications
         }
     }
 
-    public static gq a(gt realmSchema) {
-        gq schema = null;
+    public static RealmObjectSchema a(RealmSchema realmSchema) {
+        RealmObjectSchema schema = null;
         // The type is created only when the schema lacks it. An existing type is returned as is,
         // and its fields are not checked here.
         if (!realmSchema.c("EventNotifications")) {
-            final gq realmObjectSchema = realmSchema.b("EventNotifications");
+            final RealmObjectSchema realmObjectSchema = realmSchema.b("EventNotifications");
             realmObjectSchema.a("_id", RealmFieldType.STRING, false, false, false);
             realmObjectSchema.a("notificationCount", RealmFieldType.INTEGER, false, false, true);
             schema = realmObjectSchema;
@@ -180,34 +180,34 @@ public final class bm extends EventNotifications
         return "class_EventNotifications";
     }
 
-    public static EventNotifications a(fs realm, EventNotifications object, boolean update, java.util.Map<gn, io.realm.internal.ac> cache) {
+    public static EventNotifications a(Realm realm, EventNotifications object, boolean update, java.util.Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
         EventNotifications realmObject = null;
         // An object bound to another thread's Realm is rejected before anything is read from it.
-        if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac) object).c().a() != null &&
-                ((io.realm.internal.ac) object).c().a().c != realm.c) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) object).c().a() != null &&
+                ((io.realm.internal.RealmObjectProxy) object).c().a().c != realm.c) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already in this Realm (matched by g()) is returned itself, not copied.
-        if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac) object).c().a() != null &&
-                ((io.realm.internal.ac) object).c().a().g().equals(realm.g())) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) object).c().a() != null &&
+                ((io.realm.internal.RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return (EventNotifications) object;
         }
         // the thread's object context is read but its value is not used
-        p.g.get();
+        BaseRealm.g.get();
         // The cache is keyed by the source object, so copying the same source twice in one pass
         // yields one managed object.
-        final io.realm.internal.ac cachedRealmObject = cache.get(object);
+        final io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (EventNotifications) cachedRealmObject;
         }
-        io.realm.internal.ac cachedProxy = cache.get(object);
+        io.realm.internal.RealmObjectProxy cachedProxy = cache.get(object);
         if (cachedProxy != null) {
             return (EventNotifications) cachedProxy;
         } else {
             realmObject = realm.a(EventNotifications.class, false, Collections.<String>emptyList());
             // The object is cached before its fields are copied, so a lookup made during the copy
             // finds it.
-            cache.put(object, (io.realm.internal.ac) realmObject);
+            cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
 
             ((bo) realmObject).realmSet$_id(((bo) object).realmGet$_id());
             ((bo) realmObject).realmSet$notificationCount(((bo) object).realmGet$notificationCount());
@@ -219,9 +219,9 @@ public final class bm extends EventNotifications
      * Returns the row index. An object already in this Realm returns its existing row and writes
      * nothing.
      */
-    public static long a(fs realm, EventNotifications object, java.util.Map<gn, Long> cache) {
-        if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac) object).c().a() != null && ((io.realm.internal.ac) object).c().a().g().equals(realm.g())) {
-            return ((io.realm.internal.ac) object).c().b().c();
+    public static long a(Realm realm, EventNotifications object, java.util.Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) object).c().a() != null && ((io.realm.internal.RealmObjectProxy) object).c().a().g().equals(realm.g())) {
+            return ((io.realm.internal.RealmObjectProxy) object).c().b().c();
         }
         final Table table = realm.c(EventNotifications.class);
         final long nativePtr = table.getNativePtr();
@@ -243,7 +243,7 @@ public final class bm extends EventNotifications
     /**
      * Table and column info are looked up once for the whole batch.
      */
-    public static void a(fs realm, java.util.Iterator<? extends gn> objects, java.util.Map<gn, Long> cache) {
+    public static void a(Realm realm, java.util.Iterator<? extends RealmModel> objects, java.util.Map<RealmModel, Long> cache) {
         final Table table = realm.c(EventNotifications.class);
         final long nativePtr = table.getNativePtr();
         final bn columnInfo = (bn) realm.f.c(EventNotifications.class);
@@ -254,8 +254,8 @@ public final class bm extends EventNotifications
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac) object).c().a() != null && ((io.realm.internal.ac) object).c().a().g().equals(realm.g())) {
-                cache.put(object, Long.valueOf(((io.realm.internal.ac) object).c().b().c()));
+            if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) object).c().a() != null && ((io.realm.internal.RealmObjectProxy) object).c().a().g().equals(realm.g())) {
+                cache.put(object, Long.valueOf(((io.realm.internal.RealmObjectProxy) object).c().b().c()));
                 continue;
             }
             final long rowIndex = OsObject.createRow(realm.e, table);
@@ -271,24 +271,24 @@ public final class bm extends EventNotifications
     }
 
     // the current depth is always treated as zero
-    public static EventNotifications a(EventNotifications realmObject, int currentDepth, int maxDepth, java.util.Map<gn, io.realm.internal.ad<gn>> cache) {
+    public static EventNotifications a(EventNotifications realmObject, int currentDepth, int maxDepth, java.util.Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A negative maxDepth or a null object gives null, not a copy.
         if (maxDepth < 0 || realmObject == null) {
             return null;
         }
-        final io.realm.internal.ad<gn> cachedObject = cache.get(realmObject);
+        final io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         EventNotifications unmanagedCopy;
         if (cachedObject != null) {
             // A cached entry at depth 0 or less is returned unchanged. A deeper entry is reset to
             // 0 and its fields are copied again into the same instance.
-            if (cachedObject.a <= 0) {
-                return (EventNotifications) cachedObject.b;
+            if (cachedObject.minDepth <= 0) {
+                return (EventNotifications) cachedObject.object;
             }
-            unmanagedCopy = (EventNotifications) cachedObject.b;
-            cachedObject.a = 0;
+            unmanagedCopy = (EventNotifications) cachedObject.object;
+            cachedObject.minDepth = 0;
         } else {
             unmanagedCopy = new EventNotifications();
-            cache.put(realmObject, new io.realm.internal.ad<gn>(0, unmanagedCopy));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(0, unmanagedCopy));
         }
         ((bo) unmanagedCopy).realmSet$_id(((bo) realmObject).realmGet$_id());
         ((bo) unmanagedCopy).realmSet$notificationCount(((bo) realmObject).realmGet$notificationCount());
@@ -298,7 +298,7 @@ public final class bm extends EventNotifications
     @Override
     public java.lang.String toString() {
         // An invalid object prints a placeholder without reading any fields.
-        if (!go.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("EventNotifications = proxy[");
@@ -310,7 +310,7 @@ public final class bm extends EventNotifications
     }
 
     @Override
-    public final fa<?> c() {
+    public final ProxyState<?> c() {
         return this.proxyState;
     }
 

@@ -20,10 +20,10 @@ import java.util.Map;
  * indices held in a, not through Java fields.
  */
 public final class dk extends MeetingLocation
-    implements dm, io.realm.internal.ac {
+    implements dm, io.realm.internal.RealmObjectProxy {
 
     private dl a;
-    private fa<MeetingLocation> b;
+    private ProxyState<MeetingLocation> b;
     /**
      * Field names in declaration order; the list is unmodifiable, so callers cannot change it.
      */
@@ -50,9 +50,9 @@ public final class dk extends MeetingLocation
             return;
         }
 
-        final u context = p.g.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
         a = (dl) context.c();
-        b = new fa<MeetingLocation>(this);
+        b = new ProxyState<MeetingLocation>(this);
         b.a(context.a());
         b.a(context.b());
         b.a(context.d());
@@ -78,7 +78,7 @@ public final class dk extends MeetingLocation
             if (!b.c()) {
                 return;
             }
-            final io.realm.internal.af row = b.b();
+            final io.realm.internal.Row row = b.b();
             if (value == null) {
                 row.b().a(a.a, row.c(), true);
             } else {
@@ -109,7 +109,7 @@ public final class dk extends MeetingLocation
             if (!b.c()) {
                 return;
             }
-            final io.realm.internal.af row = b.b();
+            final io.realm.internal.Row row = b.b();
             if (value == null) {
                 row.b().a(a.b, row.c(), true);
             } else {
@@ -140,7 +140,7 @@ public final class dk extends MeetingLocation
             if (!b.c()) {
                 return;
             }
-            final io.realm.internal.af row = b.b();
+            final io.realm.internal.Row row = b.b();
             if (value == null) {
                 row.b().a(a.c, row.c(), true);
             } else {
@@ -160,9 +160,9 @@ public final class dk extends MeetingLocation
      * Returns the existing "MeetingLocation" entry when there is one. Otherwise it creates the
      * entry and adds three STRING fields in the same order as c.
      */
-    public static gq a(gt realmSchema) {
+    public static RealmObjectSchema a(RealmSchema realmSchema) {
         if (!realmSchema.c("MeetingLocation")) {
-            gq realmObjectSchema = realmSchema.b("MeetingLocation");
+            RealmObjectSchema realmObjectSchema = realmSchema.b("MeetingLocation");
             realmObjectSchema.a("name", RealmFieldType.STRING, false, false, false);
             realmObjectSchema.a("lat", RealmFieldType.STRING, false, false, false);
             realmObjectSchema.a("lng", RealmFieldType.STRING, false, false, false);
@@ -243,19 +243,19 @@ public final class dk extends MeetingLocation
      * Throws when the object is tied to an instance whose c differs from realm.c. It returns the
      * object unchanged when it already belongs to a realm with the same g().
      */
-    public static MeetingLocation a(fs realm, MeetingLocation object, boolean update, Map<gn, io.realm.internal.ac> cache) {
-        if (object instanceof io.realm.internal.ac
-                && ((io.realm.internal.ac) object).c().a() != null
-                && ((io.realm.internal.ac) object).c().a().c != realm.c) {
+    public static MeetingLocation a(Realm realm, MeetingLocation object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy
+                && ((io.realm.internal.RealmObjectProxy) object).c().a() != null
+                && ((io.realm.internal.RealmObjectProxy) object).c().a().c != realm.c) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof io.realm.internal.ac
-                && ((io.realm.internal.ac) object).c().a() != null
-                && ((io.realm.internal.ac) object).c().a().g().equals(realm.g())) {
+        if (object instanceof io.realm.internal.RealmObjectProxy
+                && ((io.realm.internal.RealmObjectProxy) object).c().a() != null
+                && ((io.realm.internal.RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         }
-        p.g.get();
-        io.realm.internal.ac cachedRealmObject = cache.get(object);
+        BaseRealm.g.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (MeetingLocation) cachedRealmObject;
         }
@@ -268,7 +268,7 @@ public final class dk extends MeetingLocation
         // The new object goes into the cache before its fields are copied, so a later lookup of
         // the same source returns this copy.
         MeetingLocation realmObject = realm.a(MeetingLocation.class, false, Collections.<String>emptyList());
-        cache.put(object, (io.realm.internal.ac) realmObject);
+        cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
         dm realmObjectSource = (dm) object;
         dm realmObjectCopy = (dm) realmObject;
 
@@ -282,11 +282,11 @@ public final class dk extends MeetingLocation
      * Returns a row index. An object already in a realm with the same g() keeps its existing row
      * and nothing is written.
      */
-    public static long a(fs realm, MeetingLocation object, Map<gn, Long> cache) {
-        if (object instanceof io.realm.internal.ac
-                && ((io.realm.internal.ac) object).c().a() != null
-                && ((io.realm.internal.ac) object).c().a().g().equals(realm.g())) {
-            return ((io.realm.internal.ac) object).c().b().c();
+    public static long a(Realm realm, MeetingLocation object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy
+                && ((io.realm.internal.RealmObjectProxy) object).c().a() != null
+                && ((io.realm.internal.RealmObjectProxy) object).c().a().g().equals(realm.g())) {
+            return ((io.realm.internal.RealmObjectProxy) object).c().b().c();
         }
         Table table = realm.c(MeetingLocation.class);
         long tableNativePtr = table.getNativePtr();
@@ -322,7 +322,7 @@ public final class dk extends MeetingLocation
      * row. Objects already in this realm are cached under their current row index and are not
      * rewritten.
      */
-    public static void a(fs realm, Iterator<? extends gn> objects, Map<gn, Long> cache) {
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(MeetingLocation.class);
         long tableNativePtr = table.getNativePtr();
         dl columnInfo = (dl) realm.f.c(MeetingLocation.class);
@@ -330,8 +330,8 @@ public final class dk extends MeetingLocation
         while (objects.hasNext()) {
             object = (MeetingLocation) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac) object).c().a() != null && ((io.realm.internal.ac) object).c().a().g().equals(realm.g())) {
-                    cache.put(object, ((io.realm.internal.ac) object).c().b().c());
+                if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) object).c().a() != null && ((io.realm.internal.RealmObjectProxy) object).c().a().g().equals(realm.g())) {
+                    cache.put(object, ((io.realm.internal.RealmObjectProxy) object).c().b().c());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(realm.e, table);
@@ -365,21 +365,21 @@ public final class dk extends MeetingLocation
      * example, an object cached at depth 3 and reached again at depth 1 gets its entry set to 1
      * and its fields copied again.
      */
-    public static MeetingLocation a(MeetingLocation realmObject, int currentDepth, int maxDepth, Map<gn, io.realm.internal.ad<gn>> cache) {
+    public static MeetingLocation a(MeetingLocation realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.ad<gn> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         MeetingLocation standaloneObject;
         if (cachedObject != null) {
-            if (currentDepth >= cachedObject.a) {
-                return (MeetingLocation) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MeetingLocation) cachedObject.object;
             }
-            standaloneObject = (MeetingLocation) cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (MeetingLocation) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             standaloneObject = new MeetingLocation();
-            cache.put(realmObject, new io.realm.internal.ad<gn>(currentDepth, standaloneObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         }
         dm standaloneRealmObj = (dm) standaloneObject;
         dm realmObj = (dm) realmObject;
@@ -392,7 +392,7 @@ public final class dk extends MeetingLocation
     @Override
     public final String toString() {
         // Checked before any getter runs; the getters are not called when this fails.
-        if (!go.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Produces, for example, MeetingLocation = proxy[{name:A},{lat:1},{lng:2}]; a null value
@@ -414,7 +414,7 @@ public final class dk extends MeetingLocation
     }
 
     @Override
-    public final fa<?> c() {
+    public final ProxyState<?> c() {
         return b;
     }
 

@@ -6,7 +6,7 @@ import io.realm.internal.Table;
  * Column indices for name, lat and lng, looked up by name. The 3 passed to super matches the
  * number of indices.
  */
-final class dl extends io.realm.internal.j {
+final class dl extends io.realm.internal.ColumnInfo {
 
     long a;
     long b;
@@ -22,18 +22,18 @@ final class dl extends io.realm.internal.j {
     /**
      * Copies the indices from src through a(src, this).
      */
-    private dl(io.realm.internal.j src, boolean mutable) {
+    private dl(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         a(src, this);
     }
 
     @Override
-    protected final io.realm.internal.j a(boolean mutable) {
+    protected final io.realm.internal.ColumnInfo a(boolean mutable) {
         return new dl(this, mutable);
     }
 
     @Override
-    protected final void a(io.realm.internal.j rawSrc, io.realm.internal.j rawDst) {
+    protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         final dl src = (dl) rawSrc;
         final dl dst = (dl) rawDst;
 

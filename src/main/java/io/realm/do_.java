@@ -6,7 +6,7 @@ import io.realm.internal.Table;
  * Column indices for eleven fields. location and owner are OBJECT columns, participants is a LIST
  * column, and the rest are STRING columns.
  */
-final class do_ extends io.realm.internal.j {
+final class do_ extends io.realm.internal.ColumnInfo {
 
     long a;
     long b;
@@ -36,13 +36,13 @@ final class do_ extends io.realm.internal.j {
         this.k = a(table, "owner", RealmFieldType.OBJECT);
     }
 
-    private do_(io.realm.internal.j src, boolean mutable) {
+    private do_(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         a(src, this);
     }
 
     @Override
-    protected final io.realm.internal.j a(boolean mutable) {
+    protected final io.realm.internal.ColumnInfo a(boolean mutable) {
         return new do_(this, mutable);
     }
 
@@ -51,7 +51,7 @@ final class do_ extends io.realm.internal.j {
      * copy.
      */
     @Override
-    protected final void a(io.realm.internal.j rawSrc, io.realm.internal.j rawDst) {
+    protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         final do_ src = (do_) rawSrc;
         final do_ dst = (do_) rawDst;
 

@@ -14,7 +14,6 @@ import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
-import io.realm.internal.ad;
 import io.realm.log.RealmLog;
 
 import java.util.ArrayList;
@@ -61,7 +60,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
     @Override // io.realm.internal.RealmObjectProxy
     public void a() {
         if (this.proxyState == null) {
-            u threadContext = (u) p.g.get();
+            BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
             this.columnInfo = (ea) threadContext.c();
             this.proxyState = new ProxyState<>(this);
             this.proxyState.a(threadContext.a());
@@ -634,7 +633,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         } else if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         } else {
-            u threadLocalObject = (u) p.g.get();
+            BaseRealm.RealmObjectContext threadLocalObject = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
             // Checking the cache first makes shared or cyclic references resolve to the one copy
             // already made during this call, instead of copying the object again.
             RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -974,26 +973,26 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
      * its copy and the shallowest depth it was reached at, so an object reached twice yields one
      * copy.
      */
-    public static MyAgendaItem a(MyAgendaItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, ad<RealmModel>> cache) {
+    public static MyAgendaItem a(MyAgendaItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         MyAgendaItem cacheObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        ad<RealmModel> cachedVisitedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedVisitedObject = cache.get(realmObject);
         if (cachedVisitedObject != null) {
             // If the object was already reached at the same or a shallower depth, that copy is
             // returned as is. If it is now reached at a shallower depth, the same copy is refilled
             // below so its links go deeper. Example: with maxDepth 2, an item first reached at
             // depth 2 gets null lists; reached again at depth 1, it is refilled with its depth-2
             // children.
-            if (currentDepth >= cachedVisitedObject.a) {
-                return (MyAgendaItem) cachedVisitedObject.b;
+            if (currentDepth >= cachedVisitedObject.minDepth) {
+                return (MyAgendaItem) cachedVisitedObject.object;
             }
-            cacheObject = (MyAgendaItem) cachedVisitedObject.b;
-            cachedVisitedObject.a = currentDepth;
+            cacheObject = (MyAgendaItem) cachedVisitedObject.object;
+            cachedVisitedObject.minDepth = currentDepth;
         } else {
             MyAgendaItem copy = new MyAgendaItem();
-            cache.put(realmObject, new ad<>(currentDepth, copy));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, copy));
             cacheObject = copy;
         }
         eb realmObjectSource = (eb) realmObject;

@@ -10,8 +10,7 @@ import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
-import io.realm.internal.ad;
-import io.realm.internal.af;
+import io.realm.internal.Row;
 import io.realm.log.RealmLog;
 
 import java.util.ArrayList;
@@ -64,7 +63,7 @@ public final class ec extends MyAgenda
             return;
         }
 
-        final u objectContext = (u) p.g.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
         columnInfo = (ed) objectContext.c();
         proxyState = new ProxyState<MyAgenda>(this);
         proxyState.a(objectContext.a());
@@ -86,7 +85,7 @@ public final class ec extends MyAgenda
         // the row. Null always uses the separate null call, never the string overload.
         if (proxyState.f()) {
             if (proxyState.c()) {
-                af row = proxyState.b();
+                Row row = proxyState.b();
                 if (value == null) {
                     row.b().a(columnInfo.eventIdColumn, row.c(), true);
                 } else {
@@ -113,7 +112,7 @@ public final class ec extends MyAgenda
     public final void realmSet$_uid(String value) {
         if (proxyState.f()) {
             if (proxyState.c()) {
-                af row = proxyState.b();
+                Row row = proxyState.b();
                 if (value == null) {
                     row.b().a(columnInfo.uidColumn, row.c(), true);
                 } else {
@@ -158,7 +157,7 @@ public final class ec extends MyAgenda
     public final void realmSet$month(String value) {
         if (proxyState.f()) {
             if (proxyState.c()) {
-                af row = proxyState.b();
+                Row row = proxyState.b();
                 if (value == null) {
                     row.b().a(columnInfo.monthColumn, row.c(), true);
                 } else {
@@ -241,8 +240,8 @@ public final class ec extends MyAgenda
      * Adds the MyAgenda schema only if it is absent. Otherwise the existing one is returned
      * without checking its fields.
      */
-    public static gq createRealmObjectSchema(gt realmSchema) {
-        gq realmObjectSchema;
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
+        RealmObjectSchema realmObjectSchema;
         if (!realmSchema.c("MyAgenda")) {
             realmObjectSchema = realmSchema.b("MyAgenda");
             realmObjectSchema.a("eventId", RealmFieldType.STRING, false, false, false);
@@ -368,8 +367,8 @@ public final class ec extends MyAgenda
 
     public static MyAgenda createOrUpdate(Realm realm, MyAgenda object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache) {
-        p realm1 = object instanceof RealmObjectProxy ? ((RealmObjectProxy) object).c().a() : null;
-        p otherRealm = object instanceof RealmObjectProxy ? ((RealmObjectProxy) object).c().a() : null;
+        BaseRealm realm1 = object instanceof RealmObjectProxy ? ((RealmObjectProxy) object).c().a() : null;
+        BaseRealm otherRealm = object instanceof RealmObjectProxy ? ((RealmObjectProxy) object).c().a() : null;
         // Objects whose realm has a c different from realm.c are rejected before anything else,
         // per the message about other threads.
         if (object instanceof RealmObjectProxy && realm1 != null && realm1.c != realm.c) {
@@ -380,7 +379,7 @@ public final class ec extends MyAgenda
         if (object instanceof RealmObjectProxy && otherRealm != null && otherRealm.g().equals(realm.g())) {
             return object;
         }
-        final u objectContext = (u) p.g.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
         // A cache hit returns the copy already made in this call, so an object reached twice in
         // one graph maps to a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -470,7 +469,7 @@ public final class ec extends MyAgenda
      * existing row index is returned as is.
      */
     public static long insert(Realm realm, MyAgenda object, Map<RealmModel, Long> cache) {
-        p realm1 = object instanceof RealmObjectProxy ? ((RealmObjectProxy) object).c().a() : null;
+        BaseRealm realm1 = object instanceof RealmObjectProxy ? ((RealmObjectProxy) object).c().a() : null;
         if (object instanceof RealmObjectProxy && realm1 != null && realm1.g().equals(realm.g())) {
             return ((RealmObjectProxy) object).c().b().c();
         }
@@ -544,7 +543,7 @@ public final class ec extends MyAgenda
         while (objects.hasNext()) {
             object = (MyAgenda) objects.next();
             if(!cache.containsKey(object)) {
-                p realm1 = object instanceof RealmObjectProxy ? ((RealmObjectProxy) object).c().a() : null;
+                BaseRealm realm1 = object instanceof RealmObjectProxy ? ((RealmObjectProxy) object).c().a() : null;
                 if (object instanceof RealmObjectProxy && realm1 != null && realm1.g().equals(realm.g())) {
                     cache.put(object, ((RealmObjectProxy) object).c().b().c());
                     continue;
@@ -596,25 +595,25 @@ public final class ec extends MyAgenda
         }
     }
 
-    public static MyAgenda createDetachedCopy(MyAgenda realmObject, int currentDepth, int maxDepth, Map<RealmModel, ad<RealmModel>> cache) {
+    public static MyAgenda createDetachedCopy(MyAgenda realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // The copy is always made from depth 0; currentDepth is not used.
         if (maxDepth < 0 || realmObject == null) {
             return null;
         }
-        ad<RealmModel> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         MyAgenda standaloneObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (cachedObject.a <= 0) {
+            if (cachedObject.minDepth <= 0) {
                 // An entry recorded at depth 0 is reused as is. A deeper entry is reused, marked 0
                 // and refilled.
-                return (MyAgenda) cachedObject.b;
+                return (MyAgenda) cachedObject.object;
             }
-            standaloneObject = (MyAgenda) cachedObject.b;
-            cachedObject.a = 0;
+            standaloneObject = (MyAgenda) cachedObject.object;
+            cachedObject.minDepth = 0;
         } else {
             standaloneObject = new MyAgenda();
-            cache.put(realmObject, new ad<RealmModel>(0, standaloneObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(0, standaloneObject));
         }
 
         // Deep copy of eventId

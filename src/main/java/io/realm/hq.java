@@ -21,7 +21,7 @@ import java.util.Map;
  */
 @SuppressWarnings("all")
 public final class hq extends Settings
-    implements hs, io.realm.internal.ac {
+    implements hs, io.realm.internal.RealmObjectProxy {
 
     /**
      * Field names in column order. The list is read-only, so adding to it throws
@@ -36,7 +36,7 @@ public final class hq extends Settings
     }
 
     private hr a;
-    private fa<Settings> b;
+    private ProxyState<Settings> b;
 
     hq() {
         b.g();
@@ -49,11 +49,11 @@ public final class hq extends Settings
     @Override
     public final void a() {
         if (b == null) {
-            u context = (u) p.g.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
             // The column info is cast to hr, so the context must come from the Settings table or
             // this cast throws ClassCastException.
             this.a = (hr) context.c();
-            this.b = new fa<Settings>(this);
+            this.b = new ProxyState<Settings>(this);
             b.a(context.a());
             b.a(context.b());
             b.a(context.d());
@@ -73,7 +73,7 @@ public final class hq extends Settings
             if (!b.c()) {
                 return;
             }
-            final io.realm.internal.af row = b.b();
+            final io.realm.internal.Row row = b.b();
             row.b().a(a.a, row.c(), value, true);
             return;
         }
@@ -93,7 +93,7 @@ public final class hq extends Settings
             if (!b.c()) {
                 return;
             }
-            final io.realm.internal.af row = b.b();
+            final io.realm.internal.Row row = b.b();
             row.b().a(a.b, row.c(), value, true);
             return;
         }
@@ -106,9 +106,9 @@ public final class hq extends Settings
      * fifth argument true, while the nullable Skills name passes false there. This matches the
      * validation below, which rejects nullable boolean columns.
      */
-    public static gq a(gt realmSchema) {
+    public static RealmObjectSchema a(RealmSchema realmSchema) {
         if (!realmSchema.c("Settings")) {
-            gq realmObjectSchema = realmSchema.b("Settings");
+            RealmObjectSchema realmObjectSchema = realmSchema.b("Settings");
             realmObjectSchema.a("events", RealmFieldType.BOOLEAN, false, false, true);
             realmObjectSchema.a("messages", RealmFieldType.BOOLEAN, false, false, true);
             return realmObjectSchema;
@@ -183,16 +183,16 @@ public final class hq extends Settings
      * by field.
      */
     @SuppressWarnings("cast")
-    public static Settings a(fs realm, Settings object, boolean update, Map<gn, io.realm.internal.ac> cache) {
-        if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().c != realm.c) {
+    public static Settings a(Realm realm, Settings object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().c != realm.c) {
             throw new IllegalArgumentException(
                 "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().g().equals(realm.g())) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().g().equals(realm.g())) {
             return object;
         }
-        p.g.get();
-        io.realm.internal.ac cacheObject = cache.get(object);
+        BaseRealm.g.get();
+        io.realm.internal.RealmObjectProxy cacheObject = cache.get(object);
         if (cacheObject != null) {
             return (Settings) cacheObject;
         } else {
@@ -203,7 +203,7 @@ public final class hq extends Settings
                 Settings ro = realm.a(Settings.class, false, Collections.<String>emptyList());
                 // The copy is cached before its fields are set, so a later lookup of the same
                 // source during this copy returns this row and does not make another.
-                cache.put(object, (io.realm.internal.ac) ro);
+                cache.put(object, (io.realm.internal.RealmObjectProxy) ro);
                 ((hs) ro).realmSet$events(((hs) object).realmGet$events());
                 ((hs) ro).realmSet$messages(((hs) object).realmGet$messages());
                 return ro;
@@ -215,9 +215,9 @@ public final class hq extends Settings
      * Returns the row index of the inserted object. An object already managed by this Realm keeps
      * its existing row and nothing is written.
      */
-    public static long a(fs realm, Settings object, Map<gn, Long> cache) {
-        if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().g().equals(realm.g())) {
-            return ((io.realm.internal.ac)object).c().b().c();
+    public static long a(Realm realm, Settings object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().g().equals(realm.g())) {
+            return ((io.realm.internal.RealmObjectProxy)object).c().b().c();
         }
         Table table = realm.c(Settings.class);
         long tableNativePtr = table.getNativePtr();
@@ -234,7 +234,7 @@ public final class hq extends Settings
      * Bulk insert. Objects already in the cache are skipped, so a source repeated in the iterator
      * gives one row. Objects managed by this Realm only record their existing row index.
      */
-    public static void a(fs realm, Iterator<? extends gn> objects, Map<gn, Long> cache) {
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(Settings.class);
         long tableNativePtr = table.getNativePtr();
         hr columnInfo = (hr) realm.f.c(Settings.class);
@@ -242,8 +242,8 @@ public final class hq extends Settings
         while (objects.hasNext()) {
             object = (Settings) objects.next();
             if(!cache.containsKey(object)) {
-                if(object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().g().equals(realm.g())) {
-                    cache.put(object, ((io.realm.internal.ac)object).c().b().c());
+                if(object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().g().equals(realm.g())) {
+                    cache.put(object, ((io.realm.internal.RealmObjectProxy)object).c().b().c());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(realm.e, table);
@@ -258,25 +258,25 @@ public final class hq extends Settings
      * Builds an unmanaged copy. A negative maxDepth or a null object yields null. Entries this
      * method caches are stored at depth 0.
      */
-    public static Settings a(Settings realmObject, int currentDepth, int maxDepth, Map<gn, io.realm.internal.ad<gn>> cache) {
+    public static Settings a(Settings realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // The depth of a Settings copy is always taken as 0.
         if (0 > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.ad<gn> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Settings unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (0 >= cachedObject.a) {
-                return (Settings) cachedObject.b;
+            if (0 >= cachedObject.minDepth) {
+                return (Settings) cachedObject.object;
             } else {
-                unmanagedObject = (Settings) cachedObject.b;
-                cachedObject.a = 0; // Reset depth
+                unmanagedObject = (Settings) cachedObject.object;
+                cachedObject.minDepth = 0; // Reset depth
             }
         } else {
             // Create new object and cache it.
             unmanagedObject = new Settings();
-            cache.put(realmObject, new io.realm.internal.ad<gn>(0, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
         }
         ((hs) unmanagedObject).realmSet$events(((hs) realmObject).realmGet$events());
         ((hs) unmanagedObject).realmSet$messages(((hs) realmObject).realmGet$messages());
@@ -286,7 +286,7 @@ public final class hq extends Settings
     @Override
     public final String toString() {
         // A deleted or otherwise invalid object prints a fixed text and is not read.
-        if (!go.isValid(this)) return "Invalid object";
+        if (!RealmObject.isValid(this)) return "Invalid object";
         // For example: "Settings = proxy[{events:true},{messages:false}]".
         StringBuilder stringBuilder = new StringBuilder("Settings = proxy[");
         stringBuilder.append("{events:");
@@ -301,7 +301,7 @@ public final class hq extends Settings
     }
 
     @Override
-    public final fa<?> c() {
+    public final ProxyState<?> c() {
         return b;
     }
 

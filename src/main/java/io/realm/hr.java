@@ -6,7 +6,7 @@ import io.realm.internal.Table;
  * Column indices for Settings. The count passed to super must match the number of fields looked up
  * here.
  */
-final class hr extends io.realm.internal.j {
+final class hr extends io.realm.internal.ColumnInfo {
     long a;
     long b;
 
@@ -16,18 +16,18 @@ final class hr extends io.realm.internal.j {
         this.b = a(table, "messages", RealmFieldType.BOOLEAN);
     }
 
-    private hr(io.realm.internal.j src, boolean mutable) {
+    private hr(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         a(src, this);
     }
 
     @Override
-    protected final io.realm.internal.j a(boolean mutable) {
+    protected final io.realm.internal.ColumnInfo a(boolean mutable) {
         return new hr(this, mutable);
     }
 
     @Override
-    protected final void a(io.realm.internal.j rawSrc, io.realm.internal.j rawDst) {
+    protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         // Both casts throw ClassCastException if column info of another type is passed in.
         final hr src = (hr) rawSrc;
         final hr dst = (hr) rawDst;

@@ -20,7 +20,7 @@ import java.util.Map;
  * the Settings booleans.
  */
 public final class ht extends Skills
-    implements hv, io.realm.internal.ac {
+    implements hv, io.realm.internal.RealmObjectProxy {
 
     /**
      * Field names in column order. The list is read-only.
@@ -33,7 +33,7 @@ public final class ht extends Skills
     }
 
     private hu a;
-    private fa<Skills> b;
+    private ProxyState<Skills> b;
 
     ht() {
         b.g();
@@ -46,10 +46,10 @@ public final class ht extends Skills
     @Override
     public final void a() {
         if (b == null) {
-            u context = (u) p.g.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
             // The context must carry hu column info or this cast throws ClassCastException.
             this.a = (hu) context.c();
-            this.b = new fa<Skills>(this);
+            this.b = new ProxyState<Skills>(this);
             b.a(context.a());
             b.a(context.b());
             b.a(context.d());
@@ -69,7 +69,7 @@ public final class ht extends Skills
             if (!b.c()) {
                 return;
             }
-            final io.realm.internal.af row = b.b();
+            final io.realm.internal.Row row = b.b();
             // A null name is written as a column null, not as a string.
             if (value == null) {
                 row.b().a(a.a, row.c(), true);
@@ -90,9 +90,9 @@ public final class ht extends Skills
      * The fifth argument is false here, matching the validation below, which requires name to be
      * nullable.
      */
-    public static gq a(gt realmSchema) {
+    public static RealmObjectSchema a(RealmSchema realmSchema) {
         if (!realmSchema.c("Skills")) {
-            gq realmObjectSchema = realmSchema.b("Skills");
+            RealmObjectSchema realmObjectSchema = realmSchema.b("Skills");
             realmObjectSchema.a("name", RealmFieldType.STRING, false, false, false);
             return realmObjectSchema;
         }
@@ -151,16 +151,16 @@ public final class ht extends Skills
      * same path is returned unchanged. Otherwise a new row is filled from the source.
      */
     @SuppressWarnings("cast")
-    public static Skills a(fs realm, Skills object, boolean update, Map<gn, io.realm.internal.ac> cache) {
-        if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().c != realm.c) {
+    public static Skills a(Realm realm, Skills object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().c != realm.c) {
             throw new IllegalArgumentException(
                 "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().g().equals(realm.g())) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().g().equals(realm.g())) {
             return object;
         }
-        p.g.get();
-        io.realm.internal.ac cacheObject = cache.get(object);
+        BaseRealm.g.get();
+        io.realm.internal.RealmObjectProxy cacheObject = cache.get(object);
         if (cacheObject != null) {
             return (Skills) cacheObject;
         } else {
@@ -171,7 +171,7 @@ public final class ht extends Skills
                 Skills ro = realm.a(Skills.class, false, Collections.<String>emptyList());
                 // The copy is cached before name is set, so repeated lookups of this source return
                 // the same row.
-                cache.put(object, (io.realm.internal.ac) ro);
+                cache.put(object, (io.realm.internal.RealmObjectProxy) ro);
                 ((hv) ro).realmSet$name(((hv) object).realmGet$name());
                 return ro;
             }
@@ -182,9 +182,9 @@ public final class ht extends Skills
      * Returns the existing row index for objects already in this Realm. Otherwise it creates a row
      * and writes name, with null stored as a column null.
      */
-    public static long a(fs realm, Skills object, Map<gn, Long> cache) {
-        if (object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().g().equals(realm.g())) {
-            return ((io.realm.internal.ac)object).c().b().c();
+    public static long a(Realm realm, Skills object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().g().equals(realm.g())) {
+            return ((io.realm.internal.RealmObjectProxy)object).c().b().c();
         }
         Table table = realm.c(Skills.class);
         long tableNativePtr = table.getNativePtr();
@@ -200,7 +200,7 @@ public final class ht extends Skills
         return rowIndex;
     }
 
-    public static void a(fs realm, Iterator<? extends gn> objects, Map<gn, Long> cache) {
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(Skills.class);
         long tableNativePtr = table.getNativePtr();
         hu columnInfo = (hu) realm.f.c(Skills.class);
@@ -210,8 +210,8 @@ public final class ht extends Skills
         while (objects.hasNext()) {
             object = (Skills) objects.next();
             if(!cache.containsKey(object)) {
-                if(object instanceof io.realm.internal.ac && ((io.realm.internal.ac)object).c().a() != null && ((io.realm.internal.ac)object).c().a().g().equals(realm.g())) {
-                    cache.put(object, ((io.realm.internal.ac)object).c().b().c());
+                if(object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().g().equals(realm.g())) {
+                    cache.put(object, ((io.realm.internal.RealmObjectProxy)object).c().b().c());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(realm.e, table);
@@ -230,24 +230,24 @@ public final class ht extends Skills
      * Returns null past maxDepth or for a null object. An object cached at a depth no greater than
      * currentDepth is reused as is.
      */
-    public static Skills a(Skills realmObject, int currentDepth, int maxDepth, Map<gn, io.realm.internal.ad<gn>> cache) {
+    public static Skills a(Skills realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.ad<gn> cachedObject = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Skills unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Skills) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Skills) cachedObject.object;
             } else {
-                unmanagedObject = (Skills) cachedObject.b;
-                cachedObject.a = currentDepth; // Reset depth
+                unmanagedObject = (Skills) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Reset depth
             }
         } else {
             // Create new object and cache it.
             unmanagedObject = new Skills();
-            cache.put(realmObject, new io.realm.internal.ad<gn>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         ((hv) unmanagedObject).realmSet$name(((hv) realmObject).realmGet$name());
         return unmanagedObject;
@@ -255,7 +255,7 @@ public final class ht extends Skills
 
     @Override
     public final String toString() {
-        if (!go.isValid(this)) return "Invalid object";
+        if (!RealmObject.isValid(this)) return "Invalid object";
         StringBuilder stringBuilder = new StringBuilder("Skills = proxy[");
         stringBuilder.append("{name:");
         // For example, a null name prints as "Skills = proxy[{name:null}]".
@@ -266,7 +266,7 @@ public final class ht extends Skills
     }
 
     @Override
-    public final fa<?> c() {
+    public final ProxyState<?> c() {
         return b;
     }
 

@@ -5,7 +5,7 @@ import io.realm.internal.Table;
 /**
  * Column index for Skills. super(1) matches the single lookup of name.
  */
-final class hu extends io.realm.internal.j {
+final class hu extends io.realm.internal.ColumnInfo {
     long a;
 
     hu(Table table) {
@@ -13,18 +13,18 @@ final class hu extends io.realm.internal.j {
         this.a = a(table, "name", RealmFieldType.STRING);
     }
 
-    private hu(io.realm.internal.j src, boolean mutable) {
+    private hu(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         a(src, this);
     }
 
     @Override
-    protected final io.realm.internal.j a(boolean mutable) {
+    protected final io.realm.internal.ColumnInfo a(boolean mutable) {
         return new hu(this, mutable);
     }
 
     @Override
-    protected final void a(io.realm.internal.j rawSrc, io.realm.internal.j rawDst) {
+    protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         // Both casts throw ClassCastException for column info of another type.
         final hu src = (hu) rawSrc;
         final hu dst = (hu) rawDst;

@@ -6,7 +6,7 @@ import io.realm.internal.Table;
  * Column indices for eight STRING columns. Adding a column means raising the count in super,
  * adding a lookup in the constructor and a line in the copy method.
  */
-final class hy extends io.realm.internal.j {
+final class hy extends io.realm.internal.ColumnInfo {
     long a;
     long b;
     long c;
@@ -28,18 +28,18 @@ final class hy extends io.realm.internal.j {
         this.h = a(table, "size", RealmFieldType.STRING);
     }
 
-    private hy(io.realm.internal.j src, boolean mutable) {
+    private hy(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         a(src, this);
     }
 
     @Override
-    protected final io.realm.internal.j a(boolean mutable) {
+    protected final io.realm.internal.ColumnInfo a(boolean mutable) {
         return new hy(this, mutable);
     }
 
     @Override
-    protected final void a(io.realm.internal.j rawSrc, io.realm.internal.j rawDst) {
+    protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         // Each index must be copied here, or a copied column info keeps a stale default for the
         // missing field.
         final hy src = (hy) rawSrc;

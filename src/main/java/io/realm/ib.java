@@ -6,7 +6,7 @@ import io.realm.internal.Table;
  * Column indices for ten columns: schedule, links and documents are LIST, score is FLOAT, the rest
  * are STRING.
  */
-final class ib extends io.realm.internal.j {
+final class ib extends io.realm.internal.ColumnInfo {
     long a;
     long b;
     long c;
@@ -34,18 +34,18 @@ final class ib extends io.realm.internal.j {
         this.j = a(table, "documents", RealmFieldType.LIST);
     }
 
-    private ib(io.realm.internal.j src, boolean mutable) {
+    private ib(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         a(src, this);
     }
 
     @Override
-    protected final io.realm.internal.j a(boolean mutable) {
+    protected final io.realm.internal.ColumnInfo a(boolean mutable) {
         return new ib(this, mutable);
     }
 
     @Override
-    protected final void a(io.realm.internal.j rawSrc, io.realm.internal.j rawDst) {
+    protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         // Both casts throw ClassCastException if column info of another type is passed in.
         final ib src = (ib) rawSrc;
         final ib dst = (ib) rawDst;

@@ -10,24 +10,24 @@ import java.util.Map;
  * Caches tables and schemas by name and by class; entries are never removed, so a cached value is
  * reused for the life of this object.
  */
-final class il extends gt {
+final class il extends RealmSchema {
     /** The tables by name. */
     private final Map<String, Table> a = new HashMap<String, Table>();
 
     /** The tables by class. */
-    private final Map<Class<? extends gn>, Table> b = new HashMap<Class<? extends gn>, Table>();
+    private final Map<Class<? extends RealmModel>, Table> b = new HashMap<Class<? extends RealmModel>, Table>();
 
     /** The schemas by class. */
-    private final Map<Class<? extends gn>, ii> c = new HashMap<Class<? extends gn>, ii>();
+    private final Map<Class<? extends RealmModel>, ii> c = new HashMap<Class<? extends RealmModel>, ii>();
     
     /** The schemas by name. */
     private final Map<String, ii> d = new HashMap<String, ii>();
 
     /** The realm. */
-    private final p e;
+    private final BaseRealm e;
 
 
-    il(p realm) {
+    il(BaseRealm realm) {
         this.e = realm;
     }
 
@@ -40,7 +40,7 @@ final class il extends gt {
      * Returns the schema of the given class, or null if its table does not exist.
      */
     @Override
-    public final gq a(String className) {
+    public final RealmObjectSchema a(String className) {
         // Null or empty names fail here, before Table.d is called.
         a(className, "Null or empty class names are not allowed");
         className = Table.d(className);
@@ -58,7 +58,7 @@ final class il extends gt {
      * Creates the table for the given class and returns its schema.
      */
     @Override
-    public final gq b(String className) {
+    public final RealmObjectSchema b(String className) {
         a(className, "Null or empty class names are not allowed");
         String internalClassName = Table.d(className);
 
@@ -81,7 +81,7 @@ final class il extends gt {
      * Returns the cached schema of the given class; throws if its table does not exist.
      */
     @Override
-    final gq e(String className) {
+    final RealmObjectSchema e(String className) {
         String internalClassName = Table.d(className);
         // The cache key is the converted name, so names that convert to the same string share one
         // schema.
@@ -104,7 +104,7 @@ final class il extends gt {
      * Returns the cached schema of the given model class.
      */
     @Override
-    final gq b(Class clazz) {
+    final RealmObjectSchema b(Class clazz) {
         ii schemaForClass = c.get(clazz);
 
         if (schemaForClass == null) {
@@ -157,7 +157,7 @@ final class il extends gt {
      * Gets the table for class.
      */
     @Override
-    final Table a(Class<? extends gn> clazz) {
+    final Table a(Class<? extends RealmModel> clazz) {
 
         Table table = b.get(clazz);
 

@@ -19,13 +19,13 @@ import java.util.Map;
  * Proxy of SurveyQuestionChoices whose fields are read from and written to a table row.
  */
 public final class im extends SurveyQuestionChoices
-        implements io.realm.internal.ac, io_2 {
+        implements io.realm.internal.RealmObjectProxy, io_2 {
     
     /** The column info. */
     private in a;
     
     /** The proxy state. */
-    private fa<SurveyQuestionChoices> b;
+    private ProxyState<SurveyQuestionChoices> b;
     
     /** The field names. */
     private static final List<String> c;
@@ -48,9 +48,9 @@ public final class im extends SurveyQuestionChoices
     public final void a() {
         // State is set up only on the first call; later calls keep the first column info and fa.
         if (b == null) {
-            final u context = p.g.get();
+            final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
             a = (in) context.c();
-            b = new fa<SurveyQuestionChoices>(this);
+            b = new ProxyState<SurveyQuestionChoices>(this);
             b.a(context.a());
             b.a(context.b());
             b.a(context.d());
@@ -72,7 +72,7 @@ public final class im extends SurveyQuestionChoices
         // a trailing true.
         if (b.f()) {
             if (b.c()) {
-                final io.realm.internal.af row = b.b();
+                final io.realm.internal.Row row = b.b();
                 if (value == null) {
                     row.b().a(a.a, row.c(), true);
                 } else {
@@ -101,7 +101,7 @@ public final class im extends SurveyQuestionChoices
     public final void realmSet$choice(String value) {
         if (b.f()) {
             if (b.c()) {
-                final io.realm.internal.af row = b.b();
+                final io.realm.internal.Row row = b.b();
                 if (value == null) {
                     row.b().a(a.b, row.c(), true);
                 } else {
@@ -129,7 +129,7 @@ public final class im extends SurveyQuestionChoices
     public final void realmSet$result(String value) {
         if (b.f()) {
             if (b.c()) {
-                final io.realm.internal.af row = b.b();
+                final io.realm.internal.Row row = b.b();
                 if (value == null) {
                     row.b().a(a.c, row.c(), true);
                 } else {
@@ -159,7 +159,7 @@ public final class im extends SurveyQuestionChoices
     public final void realmSet$emoticon(int value) {
         if (b.f()) {
             if (b.c()) {
-                final io.realm.internal.af row = b.b();
+                final io.realm.internal.Row row = b.b();
                 // The int widens to long without loss, so any int value round-trips through the
                 // column.
                 row.b().a(a.d, row.c(), (long) value, true);
@@ -181,7 +181,7 @@ public final class im extends SurveyQuestionChoices
     public final void realmSet$image(String value) {
         if (b.f()) {
             if (b.c()) {
-                final io.realm.internal.af row = b.b();
+                final io.realm.internal.Row row = b.b();
                 if (value == null) {
                     row.b().a(a.e, row.c(), true);
                 } else {
@@ -202,11 +202,11 @@ public final class im extends SurveyQuestionChoices
     /**
      * Returns the schema of SurveyQuestionChoices, creating it with its fields if it does not exist.
      */
-    public static gq a(gt realmSchema) {
+    public static RealmObjectSchema a(RealmSchema realmSchema) {
         // Fields are added only when the class is absent; an existing class is returned as it
         // stands, without checking its fields.
         if (!realmSchema.c("SurveyQuestionChoices")) {
-            gq realmObjectSchema = realmSchema.b("SurveyQuestionChoices");
+            RealmObjectSchema realmObjectSchema = realmSchema.b("SurveyQuestionChoices");
             realmObjectSchema.a("_id", RealmFieldType.STRING, false, false, false);
             realmObjectSchema.a("choice", RealmFieldType.STRING, false, false, false);
             realmObjectSchema.a("result", RealmFieldType.STRING, false, false, false);
@@ -317,22 +317,22 @@ public final class im extends SurveyQuestionChoices
     /**
      * Copies the object into the given realm, unless it already belongs to it or is cached.
      */
-    public static SurveyQuestionChoices a(fs realm, SurveyQuestionChoices surveyquestionchoices, boolean update,
-            Map<gn, io.realm.internal.ac> cache) {
+    public static SurveyQuestionChoices a(Realm realm, SurveyQuestionChoices surveyquestionchoices, boolean update,
+            Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
         // Copying from a realm whose c differs from this one's is refused.
-        if (surveyquestionchoices instanceof io.realm.internal.ac && ((io.realm.internal.ac) surveyquestionchoices).c().a() != null
-                && ((io.realm.internal.ac) surveyquestionchoices).c().a().c != realm.c) {
+        if (surveyquestionchoices instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().a() != null
+                && ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().a().c != realm.c) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already held by a realm with the same g() is returned unchanged, not copied.
-        if (surveyquestionchoices instanceof io.realm.internal.ac && ((io.realm.internal.ac) surveyquestionchoices).c().a() != null
-                && ((io.realm.internal.ac) surveyquestionchoices).c().a().g().equals(realm.g())) {
+        if (surveyquestionchoices instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().a() != null
+                && ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().a().g().equals(realm.g())) {
             return surveyquestionchoices;
         }
-        p.g.get();
+        BaseRealm.g.get();
         // An object met earlier in this copy returns the copy made then, so it is copied into the
         // realm only once.
-        io.realm.internal.ac realmObject = cache.get(surveyquestionchoices);
+        io.realm.internal.RealmObjectProxy realmObject = cache.get(surveyquestionchoices);
         if (realmObject != null) {
             return (SurveyQuestionChoices) realmObject;
         } else {
@@ -343,7 +343,7 @@ public final class im extends SurveyQuestionChoices
                 // The new object is cached before its fields are set, so any later lookup of the
                 // source during this copy finds it.
                 SurveyQuestionChoices realmObject1 = realm.a(SurveyQuestionChoices.class, false, Collections.emptyList());
-                cache.put(surveyquestionchoices, (io.realm.internal.ac) realmObject1);
+                cache.put(surveyquestionchoices, (io.realm.internal.RealmObjectProxy) realmObject1);
 
                 ((io_2) realmObject1).realmSet$_id(((io_2) surveyquestionchoices).realmGet$_id());
                 ((io_2) realmObject1).realmSet$choice(((io_2) surveyquestionchoices).realmGet$choice());
@@ -358,12 +358,12 @@ public final class im extends SurveyQuestionChoices
     /**
      * Inserts the object as a new row and returns its row index.
      */
-    public static long a(fs realm, SurveyQuestionChoices surveyquestionchoices, Map<gn, Long> cache) {
+    public static long a(Realm realm, SurveyQuestionChoices surveyquestionchoices, Map<RealmModel, Long> cache) {
         // An object already in this realm keeps its row: its index is returned and nothing is
         // added to the cache.
-        if (surveyquestionchoices instanceof io.realm.internal.ac && ((io.realm.internal.ac) surveyquestionchoices).c().a() != null
-                && ((io.realm.internal.ac) surveyquestionchoices).c().a().g().equals(realm.g())) {
-            return ((io.realm.internal.ac) surveyquestionchoices).c().b().c();
+        if (surveyquestionchoices instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().a() != null
+                && ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().a().g().equals(realm.g())) {
+            return ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().b().c();
         }
         Table table = realm.c(SurveyQuestionChoices.class);
         long tableNativePtr = table.getNativePtr();
@@ -405,7 +405,7 @@ public final class im extends SurveyQuestionChoices
     /**
      * Inserts every object of the iterator that is not cached yet.
      */
-    public static void a(fs realm, Iterator<? extends gn> rows, Map<gn, Long> cache) {
+    public static void a(Realm realm, Iterator<? extends RealmModel> rows, Map<RealmModel, Long> cache) {
         Table table = realm.c(SurveyQuestionChoices.class);
         long tableNativePtr = table.getNativePtr();
         in columnInfo = (in) realm.f.c(SurveyQuestionChoices.class);
@@ -416,9 +416,9 @@ public final class im extends SurveyQuestionChoices
             // only one row.
             if (!cache.containsKey(surveyquestionchoices)) {
                 // An object of this realm is mapped to its existing row index; no row is created.
-                if (surveyquestionchoices instanceof io.realm.internal.ac && ((io.realm.internal.ac) surveyquestionchoices).c().a() != null
-                        && ((io.realm.internal.ac) surveyquestionchoices).c().a().g().equals(realm.g())) {
-                    cache.put(surveyquestionchoices, ((io.realm.internal.ac) surveyquestionchoices).c().b().c());
+                if (surveyquestionchoices instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().a() != null
+                        && ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().a().g().equals(realm.g())) {
+                    cache.put(surveyquestionchoices, ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().b().c());
                 } else {
                     long rowIndex = OsObject.createRow(realm.e, table);
                     cache.put(surveyquestionchoices, rowIndex);
@@ -455,27 +455,27 @@ public final class im extends SurveyQuestionChoices
     /**
      * Creates an unmanaged copy of the object, down to the given maximum depth.
      */
-    public static SurveyQuestionChoices a(SurveyQuestionChoices realmObject, int currentDepth, int maxDepth, Map<gn, io.realm.internal.ad<gn>> cache) {
+    public static SurveyQuestionChoices a(SurveyQuestionChoices realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         SurveyQuestionChoices unmanagedCopy;
         // Past maxDepth the copy stops with null; with currentDepth 0 and maxDepth 0 only the top
         // object is copied.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.ad<gn> cacheData = cache.get(realmObject);
+        io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cacheData = cache.get(realmObject);
         if (cacheData != null) {
             // A copy made at the same or a shallower depth is reused. Example: first copied at
             // depth 3, met again at depth 4 it is returned as is; met at depth 1 its fields are
             // copied again and depth 1 is recorded.
-            if (currentDepth >= cacheData.a) {
-                return (SurveyQuestionChoices) cacheData.b;
+            if (currentDepth >= cacheData.minDepth) {
+                return (SurveyQuestionChoices) cacheData.object;
             }
-            unmanagedCopy = (SurveyQuestionChoices) cacheData.b;
-            cacheData.a = currentDepth;
+            unmanagedCopy = (SurveyQuestionChoices) cacheData.object;
+            cacheData.minDepth = currentDepth;
         } else {
             unmanagedCopy = new SurveyQuestionChoices();
             // Cached before the fields are copied, along with the depth at which it was made.
-            cache.put(realmObject, new io.realm.internal.ad<gn>(currentDepth, unmanagedCopy));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedCopy));
         }
         ((io_2) unmanagedCopy).realmSet$_id(((io_2) realmObject).realmGet$_id());
         ((io_2) unmanagedCopy).realmSet$choice(((io_2) realmObject).realmGet$choice());
@@ -488,7 +488,7 @@ public final class im extends SurveyQuestionChoices
     @Override
     public final String toString() {
         // An invalid object prints a fixed text without reading any field.
-        if (!go.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return new StringBuilder()
@@ -517,7 +517,7 @@ public final class im extends SurveyQuestionChoices
     }
 
     @Override
-    public final fa<?> c() {
+    public final ProxyState<?> c() {
         return b;
     }
 

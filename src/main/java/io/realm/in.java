@@ -5,7 +5,7 @@ import io.realm.internal.Table;
 /**
  * Column indices of the SurveyQuestionChoices table.
  */
-final class in extends io.realm.internal.j {
+final class in extends io.realm.internal.ColumnInfo {
 
     /** The id column. */
     long a;
@@ -33,19 +33,19 @@ final class in extends io.realm.internal.j {
         e = a(sharedRealmTable, "image", RealmFieldType.STRING);
     }
 
-    private in(io.realm.internal.j src, boolean mutable) {
+    private in(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         // Copies the indices from src after super has taken the mutable flag.
         this.a(src, this);
     }
 
     @Override
-    protected final io.realm.internal.j a(boolean mutable) {
+    protected final io.realm.internal.ColumnInfo a(boolean mutable) {
         return new in(this, mutable);
     }
 
     @Override
-    protected final void a(io.realm.internal.j rawSrc, io.realm.internal.j rawDst) {
+    protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         final in src = (in) rawSrc;
         final in dst = (in) rawDst;
         dst.a = src.a;

@@ -5,7 +5,7 @@ import io.realm.internal.Table;
 /**
  * Column indices of the question fields.
  */
-final class iq extends io.realm.internal.j {
+final class iq extends io.realm.internal.ColumnInfo {
 
     /** The id column. */
     long a;
@@ -42,18 +42,18 @@ final class iq extends io.realm.internal.j {
         g = a(sharedRealmTable, "choices", RealmFieldType.LIST);
     }
 
-    private iq(io.realm.internal.j src, boolean mutable) {
+    private iq(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         this.a(src, this);
     }
 
     @Override
-    protected final io.realm.internal.j a(boolean mutable) {
+    protected final io.realm.internal.ColumnInfo a(boolean mutable) {
         return new iq(this, mutable);
     }
 
     @Override
-    protected final void a(io.realm.internal.j rawSrc, io.realm.internal.j rawDst) {
+    protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         final iq src = (iq) rawSrc;
         final iq dst = (iq) rawDst;
         dst.a = src.a;

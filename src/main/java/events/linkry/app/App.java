@@ -4,6 +4,11 @@ import android.app.Application;
 import android.content.Context;
 
 import events.linkry.helpers.ActivityTracker;
+import io.realm.DefaultRealmModuleMediator;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import java.io.File;
 
 public class App extends Application {
     private static App instance;
@@ -13,6 +18,8 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(new ActivityTracker());
+        Realm.setDefaultConfiguration(new RealmConfiguration(new File(getFilesDir(), "default.realm").getPath(),
+                new DefaultRealmModuleMediator()));
     }
 
     /** The application context for the static helpers that take no Context. */

@@ -15,6 +15,7 @@ import android.provider.Settings;
 
 import events.linkry.app.App;
 import events.linkry.audi.R;
+import io.realm.Realm;
 
 public class AppUtils {
     private static final String CHANNEL_ID = "linkry";
@@ -74,5 +75,10 @@ public class AppUtils {
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
                 .build());
+    }
+
+    /** A Realm of the app's default configuration (App opens it); the caller closes it. */
+    public static Realm getRealm() {
+        return Realm.getDefaultInstance();
     }
 }

@@ -1,0 +1,43 @@
+package events.linkry.model.event;
+
+import io.realm.RealmObject;
+import io.realm.dm;
+
+/**
+ * The place of a meeting.
+ */
+public class MeetingLocation extends RealmObject implements dm {
+    private String name;
+    private String lat;
+    private String lng;
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$lat() {
+        return lat;
+    }
+
+    @Override
+    public void realmSet$lat(String value) {
+        this.lat = value;
+    }
+
+    @Override
+    public String realmGet$lng() {
+        return lng;
+    }
+
+    @Override
+    public void realmSet$lng(String value) {
+        this.lng = value;
+    }
+}

@@ -1,0 +1,14 @@
+package io.realm;
+
+/**
+ * Accessor pair for each persisted EventNotifications field.
+ */
+public interface bo {
+    String realmGet$_id();
+
+    void realmSet$_id(String value);
+
+    int realmGet$notificationCount();
+
+    void realmSet$notificationCount(int value);
+}

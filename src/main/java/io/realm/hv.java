@@ -1,0 +1,10 @@
+package io.realm;
+
+/**
+ * Accessor pair for each persisted Skills field.
+ */
+public interface hv {
+    String realmGet$name();
+
+    void realmSet$name(String value);
+}
