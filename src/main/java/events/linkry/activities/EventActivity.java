@@ -1,8 +1,10 @@
 package events.linkry.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
+import events.linkry.activities.event.feed.SingleFeedActivity;
 import events.linkry.audi.R;
 
 public class EventActivity extends AppCompatActivity {
@@ -11,5 +13,10 @@ public class EventActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event);
+        // a post's push notification opens the post
+        String feedId = getIntent().getStringExtra("feedId");
+        if (feedId != null) {
+            startActivity(new Intent(this, SingleFeedActivity.class).putExtra("_id", feedId));
+        }
     }
 }

@@ -68,6 +68,7 @@ public final class FeedViewHolder extends RecyclerView.ViewHolder implements Vie
         whoLiked = view.findViewById(R.id.whoLiked);
         actions = view.findViewById(R.id.postActions);
         whoLikedContainer = view.findViewById(R.id.whoLikedContainer);
+        recyclerView = view.findViewById(R.id.whoLikedList);
         TextStyler.apply(description, activity.descriptionStyle);
         TextStyler.apply(totalVotes, activity.votesStyle);
         TextStyler.apply(comments, activity.countersStyle);
@@ -83,7 +84,7 @@ public final class FeedViewHolder extends RecyclerView.ViewHolder implements Vie
         whoLikedContainer.setOnClickListener(WhoLikedClickListener.create(this));
     }
 
-    private void updateLikesText() {
+    void updateLikesText() {
         // Counts of 0 and 1 both use the singular string, so 0 shows as "0" plus R.string.like.
         // Counts of 2 and up use R.string.likes.
         if (activity.feed.getLikes() == 0 || activity.feed.getLikes() == 1) {
@@ -124,13 +125,13 @@ public final class FeedViewHolder extends RecyclerView.ViewHolder implements Vie
                 if (activity.feed.isLiked_by_user()) {
                     activity.setLikeState(likeIcon, false);
                     apiService.unLikePost(activity.feedId)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(UnlikeSuccessHandler.create(this), UnlikeErrorHandler.create(this));
                 } else {
                     activity.setLikeState(likeIcon, true);
                     apiService.likePost(likePost)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(LikeSuccessHandler.create(this), LikeErrorHandler.create(this));
                 }
