@@ -1,23 +1,13 @@
 package events.linkry.activities.event.feed;
 
-import events.linkry.helpers.AppUtils;
-
 import io.reactivex.functions.Action;
 
 /**
- * updatePost finished: closes the progress that AppUtils.showProgress opened.
+ * updatePost finished: closes the progress, as after publishPost.
  */
-final class PostUpdateCompleteHandler implements Action {
-
-    @Override
-    public final void run() {
-        AppUtils.hideProgress();
-    }
-
-    private PostUpdateCompleteHandler() {
-    }
+final class PostUpdateCompleteHandler {
 
     public static Action create() {
-        return new PostUpdateCompleteHandler();
+        return PostPublishCompleteHandler.create();
     }
 }

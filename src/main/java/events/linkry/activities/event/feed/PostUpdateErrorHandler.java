@@ -1,25 +1,13 @@
 package events.linkry.activities.event.feed;
 
-import events.linkry.helpers.AppUtils;
-import events.linkry.helpers.ErrorLogger;
-
 import io.reactivex.functions.Consumer;
 
 /**
- * A failed updatePost: logs the error and closes the progress that AppUtils.showProgress opened.
+ * A failed updatePost: handled as a failed publishPost (logged, progress closed).
  */
-final class PostUpdateErrorHandler implements Consumer<Throwable> {
-
-    @Override
-    public final void accept(Throwable error) {
-        ErrorLogger.log(error);
-        AppUtils.hideProgress();
-    }
-
-    private PostUpdateErrorHandler() {
-    }
+final class PostUpdateErrorHandler {
 
     public static Consumer<Throwable> create() {
-        return new PostUpdateErrorHandler();
+        return PostPublishErrorHandler.create();
     }
 }
