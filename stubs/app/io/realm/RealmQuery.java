@@ -21,9 +21,10 @@ public final class RealmQuery<E extends RealmModel> {
     /** Keeps the objects whose String field equals the value. */
     public RealmQuery<E> a(String fieldName, String value) {
         realm.e();
-        long column = realm.c(clazz).a(fieldName);
-        if (column == Table.NO_MATCH) {
-            throw new IllegalArgumentException("Invalid query: field '" + fieldName + "' does not exist in " + clazz.getSimpleName());
+        Table table = realm.c(clazz);
+        long column = table.a(fieldName);
+        if (column == Table.NO_MATCH || table.c(column) != RealmFieldType.STRING) {
+            throw new IllegalArgumentException("Invalid query: " + clazz.getSimpleName() + " has no String field '" + fieldName + "'");
         }
         columns.add(column);
         values.add(value);

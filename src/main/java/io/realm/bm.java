@@ -39,7 +39,7 @@ public final class bm extends EventNotifications
         if (this.proxyState != null) {
             return;
         }
-        // Everything below is read from the context in p.g, so that context must be filled in
+        // Everything below is read from the context in BaseRealm.g, so that context must be filled in
         // before this runs.
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
         this.columnInfo = (bn) context.c();

@@ -55,7 +55,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
 
     /**
      * Runs its body only once per instance. The column info and proxy state are taken from the
-     * object returned by p.g.get(), and later calls change nothing.
+     * object returned by BaseRealm.g.get(), and later calls change nothing.
      */
     @Override // io.realm.internal.RealmObjectProxy
     public void a() {

@@ -30,7 +30,7 @@ public final class im extends SurveyQuestionChoices
     /** The field names. */
     private static final List<String> c;
     static {
-        // This order matches the order in which a(gt) adds the fields.
+        // This order matches the order in which a(RealmSchema) adds the fields.
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("_id");
         fieldNames.add("choice");
@@ -46,7 +46,7 @@ public final class im extends SurveyQuestionChoices
 
     @Override
     public final void a() {
-        // State is set up only on the first call; later calls keep the first column info and fa.
+        // State is set up only on the first call; later calls keep the first column info and ProxyState.
         if (b == null) {
             final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
             a = (in) context.c();
