@@ -352,9 +352,9 @@ public final class FeedRealmProxy extends Feed
     }
 
     /**
-     * Returns the managed copy of object. With update set, a stored object of the same primary key is
-     * updated in place. Objects of another thread's Realm are refused; an object
-     * of this Realm is returned as it is.
+     * Returns the managed copy of object. With update set, a stored object of the same primary key
+     * is updated in place. Objects of another thread's Realm are refused; an object of this Realm
+     * is returned as it is.
      */
     public static Feed copyOrUpdate(Realm realm, Feed object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {

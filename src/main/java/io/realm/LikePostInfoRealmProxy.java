@@ -154,8 +154,8 @@ public final class LikePostInfoRealmProxy extends LikePostInfo
     }
 
     /**
-     * Returns the managed copy of object. With no primary key every copy adds a row. Objects of another thread's Realm are refused; an object
-     * of this Realm is returned as it is.
+     * Returns the managed copy of object. With no primary key every copy adds a row. Objects of
+     * another thread's Realm are refused; an object of this Realm is returned as it is.
      */
     public static LikePostInfo copyOrUpdate(Realm realm, LikePostInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
