@@ -1,0 +1,262 @@
+package io.realm;
+
+import events.linkry.model.event.submodel.Tags;
+
+import io.realm.exceptions.RealmException;
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.OsObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Managed proxy for Tags; reads and writes go to the row of class_Tags that it is bound to.
+ */
+@SuppressWarnings({"all", "unchecked"})
+public final class TagsRealmProxy extends Tags
+    implements RealmObjectProxy, TagsRealmProxyInterface {
+
+    private IdColumnInfo columnInfo;
+    private ProxyState<Tags> proxyState;
+
+    TagsRealmProxy() {
+        proxyState.g();
+    }
+
+    @Override
+    public final void a() {
+        if (proxyState == null) {
+            final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+            this.columnInfo = (IdColumnInfo) context.c();
+            this.proxyState = new ProxyState<>(this);
+            proxyState.a(context.a());
+            proxyState.a(context.b());
+            proxyState.a(context.d());
+            proxyState.a(context.e());
+        }
+    }
+
+    @Override
+    public String realmGet$_id() {
+        proxyState.a().e();
+        return (java.lang.String) proxyState.b().k(columnInfo.idIndex);
+    }
+
+    @Override
+    public void realmSet$_id(String value) {
+        // The primary key is set when the row is created and cannot be changed afterwards.
+        if (!proxyState.f()) {
+            proxyState.a().e();
+            throw new RealmException("Primary key field '_id' cannot be changed after object was created.");
+        }
+    }
+
+    public static RealmObjectSchema createRealmSchema(RealmSchema realmSchema) {
+        if (!realmSchema.c("Tags")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.b("Tags");
+            realmObjectSchema.a("_id", RealmFieldType.STRING, true, true, false);
+            return realmObjectSchema;
+        }
+        return realmSchema.a("Tags");
+    }
+
+    public static IdColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        if (!sharedRealm.a("class_Tags")) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "The 'Tags' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.b("class_Tags");
+        final long columnCount = table.a();
+        if (columnCount != 1) {
+            if (columnCount < 1) {
+                throw new RealmMigrationNeededException(sharedRealm.f(), "Field count is less than expected - expected 1 but was " + columnCount);
+            }
+            if (allowExtraColumns) {
+                RealmLog.a("Field count is more than expected - expected 1 but was %1$d", columnCount);
+            } else {
+                throw new RealmMigrationNeededException(sharedRealm.f(), "Field count is more than expected - expected 1 but was " + columnCount);
+            }
+        }
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.b(i), table.c(i));
+        }
+
+        final IdColumnInfo columnInfo = new IdColumnInfo(table);
+
+        if (!table.c()) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Primary key not defined for field '_id' in existing Realm file. @PrimaryKey was added.");
+        }
+        if (table.b() != columnInfo.idIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Primary Key annotation definition was changed, from field " + table.b(table.b()) + " to field _id");
+        }
+        if (!columnTypes.containsKey("_id")) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Missing field '_id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("_id") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field '_id' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.idIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "@PrimaryKey field '_id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        }
+        if (!table.j(table.a("_id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Index not defined for field '_id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        }
+        return columnInfo;
+    }
+
+    public static String getTableName() {
+        return "class_Tags";
+    }
+
+    public static Tags copyOrUpdate(Realm realm, Tags object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
+            throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
+            return object;
+        }
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.g.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (Tags) cachedRealmObject;
+        }
+        if (update) {
+            Table table = realm.c(Tags.class);
+            long pkColumnIndex = table.b();
+            String value = ((TagsRealmProxyInterface) object).realmGet$_id();
+            long rowIndex = value == null ? table.k(pkColumnIndex) : table.a(pkColumnIndex, value);
+            if (rowIndex != -1L) {
+                Tags realmObject;
+                try {
+                    realmThreadContext.a(realm, table.f(rowIndex), realm.f.c(Tags.class), false, Collections.<String> emptyList());
+                    realmObject = new TagsRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    realmThreadContext.f();
+                }
+                return update(realm, realmObject, object, cache);
+            }
+        }
+        return copy(realm, object, update, cache);
+    }
+
+    private static Tags copy(Realm realm, Tags newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        Tags realmObject = realm.a(Tags.class, ((TagsRealmProxyInterface) newObject).realmGet$_id(), false, Collections.<String> emptyList());
+        cache.put(newObject, (RealmObjectProxy) realmObject);
+        return realmObject;
+    }
+
+    private static Tags update(Realm realm, Tags realmObject, Tags newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        return realmObject;
+    }
+
+    public static long insert(Realm realm, Tags object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).c().b().c();
+        }
+        Table table = realm.c(Tags.class);
+        long tableNativePtr = table.getNativePtr();
+        IdColumnInfo columnInfo = (IdColumnInfo) realm.f.c(Tags.class);
+        long pkColumnIndex = table.b();
+        String primaryKeyValue = ((TagsRealmProxyInterface) object).realmGet$_id();
+        long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        return rowIndex;
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(Tags.class);
+        long tableNativePtr = table.getNativePtr();
+        IdColumnInfo columnInfo = (IdColumnInfo) realm.f.c(Tags.class);
+        long pkColumnIndex = table.b();
+        while (objects.hasNext()) {
+            Tags object = (Tags) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
+                cache.put(object, ((RealmObjectProxy) object).c().b().c());
+                continue;
+            }
+            String primaryKeyValue = ((TagsRealmProxyInterface) object).realmGet$_id();
+            long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+            if (rowIndex == -1L) {
+                rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+            }
+            cache.put(object, rowIndex);
+        }
+    }
+
+    public static Tags createDetachedCopy(Tags realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        Tags unmanagedObject;
+        if (cachedObject != null) {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (Tags) cachedObject.b;
+            }
+            unmanagedObject = (Tags) cachedObject.b;
+            cachedObject.a = currentDepth;
+        } else {
+            unmanagedObject = new Tags();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        }
+        ((TagsRealmProxyInterface) unmanagedObject).realmSet$_id(((TagsRealmProxyInterface) realmObject).realmGet$_id());
+        return unmanagedObject;
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("Tags = proxy[");
+        stringBuilder.append("{_id:").append(realmGet$_id() != null ? realmGet$_id() : "null").append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public final ProxyState<?> c() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.a().g();
+        String tableName = proxyState.b().b().g();
+        long rowIndex = proxyState.b().c();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        TagsRealmProxy other = (TagsRealmProxy) o;
+        String path = proxyState.a().g();
+        String otherPath = other.proxyState.a().g();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        String tableName = proxyState.b().b().g();
+        String otherTableName = other.proxyState.b().b().g();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+        return proxyState.b().c() == other.proxyState.b().c();
+    }
+}

@@ -1,0 +1,46 @@
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.Table;
+
+/**
+ * Column index of each MyAgenda field in its table.
+ */
+final class ed extends ColumnInfo {
+
+    long eventIdColumn;
+    long uidColumn;
+    long dayColumn;
+    long monthColumn;
+    long dataColumn;
+
+    ed(Table table) {
+        super(5);
+        this.eventIdColumn = a(table, "eventId", RealmFieldType.STRING);
+        this.uidColumn = a(table, "_uid", RealmFieldType.STRING);
+        this.dayColumn = a(table, "day", RealmFieldType.STRING);
+        this.monthColumn = a(table, "month", RealmFieldType.STRING);
+        this.dataColumn = a(table, "data", RealmFieldType.LIST);
+    }
+
+    private ed(ColumnInfo src, boolean mutable) {
+        super(src, mutable);
+        a(src, this);
+    }
+
+    @Override
+    protected final ColumnInfo a(boolean mutable) {
+        return new ed(this, mutable);
+    }
+
+    @Override
+    protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        final ed src = (ed) rawSrc;
+        final ed dst = (ed) rawDst;
+        dst.eventIdColumn = src.eventIdColumn;
+        dst.uidColumn = src.uidColumn;
+        dst.dayColumn = src.dayColumn;
+        dst.monthColumn = src.monthColumn;
+        dst.dataColumn = src.dataColumn;
+    }
+}
