@@ -474,7 +474,7 @@ public final class DocumentsRealmProxy extends Documents
                 } finally {
                     realmThreadContext.f();
                 }
-                return update(realm, realmObject, object, cache);
+                return update(realm, realmObject, object, true, cache);
             }
         }
         return copy(realm, object, update, cache);
@@ -483,19 +483,11 @@ public final class DocumentsRealmProxy extends Documents
     private static Documents copy(Realm realm, Documents newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         Documents realmObject = realm.a(Documents.class, ((DocumentsRealmProxyInterface) newObject).realmGet$_id(), false, Collections.<String> emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ((DocumentsRealmProxyInterface) realmObject).realmSet$title(((DocumentsRealmProxyInterface) newObject).realmGet$title());
-        ((DocumentsRealmProxyInterface) realmObject).realmSet$file_backblaze_id(((DocumentsRealmProxyInterface) newObject).realmGet$file_backblaze_id());
-        ((DocumentsRealmProxyInterface) realmObject).realmSet$eventId(((DocumentsRealmProxyInterface) newObject).realmGet$eventId());
-        ((DocumentsRealmProxyInterface) realmObject).realmSet$created(((DocumentsRealmProxyInterface) newObject).realmGet$created());
-        ((DocumentsRealmProxyInterface) realmObject).realmSet$description(((DocumentsRealmProxyInterface) newObject).realmGet$description());
-        ((DocumentsRealmProxyInterface) realmObject).realmSet$type(((DocumentsRealmProxyInterface) newObject).realmGet$type());
-        ((DocumentsRealmProxyInterface) realmObject).realmSet$size(((DocumentsRealmProxyInterface) newObject).realmGet$size());
-        ((DocumentsRealmProxyInterface) realmObject).realmSet$file_type(((DocumentsRealmProxyInterface) newObject).realmGet$file_type());
-        ((DocumentsRealmProxyInterface) realmObject).realmSet$url(((DocumentsRealmProxyInterface) newObject).realmGet$url());
-        return realmObject;
+        return update(realm, realmObject, newObject, update, cache);
     }
 
-    private static Documents update(Realm realm, Documents realmObject, Documents newObject, Map<RealmModel, RealmObjectProxy> cache) {
+    // Writes every field but the key of newObject into realmObject; links are copied with the given update flag.
+    private static Documents update(Realm realm, Documents realmObject, Documents newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         ((DocumentsRealmProxyInterface) realmObject).realmSet$title(((DocumentsRealmProxyInterface) newObject).realmGet$title());
         ((DocumentsRealmProxyInterface) realmObject).realmSet$file_backblaze_id(((DocumentsRealmProxyInterface) newObject).realmGet$file_backblaze_id());
         ((DocumentsRealmProxyInterface) realmObject).realmSet$eventId(((DocumentsRealmProxyInterface) newObject).realmGet$eventId());
@@ -580,78 +572,10 @@ public final class DocumentsRealmProxy extends Documents
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(Documents.class);
-        long tableNativePtr = table.getNativePtr();
-        FileColumnInfo columnInfo = (FileColumnInfo) realm.f.c(Documents.class);
-        long pkColumnIndex = table.b();
         while (objects.hasNext()) {
             Documents object = (Documents) objects.next();
-            if (cache.containsKey(object)) {
-                continue;
-            }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
-                cache.put(object, ((RealmObjectProxy) object).c().b().c());
-                continue;
-            }
-            String primaryKeyValue = ((DocumentsRealmProxyInterface) object).realmGet$_id();
-            long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
-            if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
-            }
-            cache.put(object, rowIndex);
-            String realmGet$title = ((DocumentsRealmProxyInterface) object).realmGet$title();
-            if (realmGet$title != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
-            }
-            String realmGet$file_backblaze_id = ((DocumentsRealmProxyInterface) object).realmGet$file_backblaze_id();
-            if (realmGet$file_backblaze_id != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.fileBackblazeIdIndex, rowIndex, realmGet$file_backblaze_id, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.fileBackblazeIdIndex, rowIndex, false);
-            }
-            String realmGet$eventId = ((DocumentsRealmProxyInterface) object).realmGet$eventId();
-            if (realmGet$eventId != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.eventIdIndex, rowIndex, realmGet$eventId, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.eventIdIndex, rowIndex, false);
-            }
-            String realmGet$created = ((DocumentsRealmProxyInterface) object).realmGet$created();
-            if (realmGet$created != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.createdIndex, rowIndex, realmGet$created, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.createdIndex, rowIndex, false);
-            }
-            String realmGet$description = ((DocumentsRealmProxyInterface) object).realmGet$description();
-            if (realmGet$description != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
-            }
-            String realmGet$type = ((DocumentsRealmProxyInterface) object).realmGet$type();
-            if (realmGet$type != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
-            }
-            String realmGet$size = ((DocumentsRealmProxyInterface) object).realmGet$size();
-            if (realmGet$size != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.sizeIndex, rowIndex, realmGet$size, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.sizeIndex, rowIndex, false);
-            }
-            String realmGet$file_type = ((DocumentsRealmProxyInterface) object).realmGet$file_type();
-            if (realmGet$file_type != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.fileTypeIndex, rowIndex, realmGet$file_type, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.fileTypeIndex, rowIndex, false);
-            }
-            String realmGet$url = ((DocumentsRealmProxyInterface) object).realmGet$url();
-            if (realmGet$url != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, realmGet$url, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
+            if (!cache.containsKey(object)) {
+                insert(realm, object, cache);
             }
         }
     }

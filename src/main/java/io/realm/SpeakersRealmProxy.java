@@ -539,7 +539,7 @@ public final class SpeakersRealmProxy extends Speakers
                 } finally {
                     realmThreadContext.f();
                 }
-                return update(realm, realmObject, object, cache);
+                return update(realm, realmObject, object, true, cache);
             }
         }
         return copy(realm, object, update, cache);
@@ -548,9 +548,15 @@ public final class SpeakersRealmProxy extends Speakers
     private static Speakers copy(Realm realm, Speakers newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         Speakers realmObject = realm.a(Speakers.class, ((SpeakersRealmProxyInterface) newObject).realmGet$_id(), false, Collections.<String> emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
+        return update(realm, realmObject, newObject, update, cache);
+    }
+
+    // Writes every field but the key of newObject into realmObject; links are copied with the given update flag.
+    private static Speakers update(Realm realm, Speakers realmObject, Speakers newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         ((SpeakersRealmProxyInterface) realmObject).realmSet$eventId(((SpeakersRealmProxyInterface) newObject).realmGet$eventId());
         RealmList<Agenda> scheduleList = ((SpeakersRealmProxyInterface) newObject).realmGet$schedule();
         RealmList<Agenda> scheduleRealmList = ((SpeakersRealmProxyInterface) realmObject).realmGet$schedule();
+        scheduleRealmList.clear();
         if (scheduleList != null) {
             for (int i = 0; i < scheduleList.size(); i++) {
                 Agenda scheduleItem = (Agenda) cache.get(scheduleList.b(i));
@@ -563,6 +569,7 @@ public final class SpeakersRealmProxy extends Speakers
         ((SpeakersRealmProxyInterface) realmObject).realmSet$role(((SpeakersRealmProxyInterface) newObject).realmGet$role());
         RealmList<Links> linksList = ((SpeakersRealmProxyInterface) newObject).realmGet$links();
         RealmList<Links> linksRealmList = ((SpeakersRealmProxyInterface) realmObject).realmGet$links();
+        linksRealmList.clear();
         if (linksList != null) {
             for (int i = 0; i < linksList.size(); i++) {
                 Links linksItem = (Links) cache.get(linksList.b(i));
@@ -572,47 +579,11 @@ public final class SpeakersRealmProxy extends Speakers
         ((SpeakersRealmProxyInterface) realmObject).realmSet$score(((SpeakersRealmProxyInterface) newObject).realmGet$score());
         RealmList<Documents> documentsList = ((SpeakersRealmProxyInterface) newObject).realmGet$documents();
         RealmList<Documents> documentsRealmList = ((SpeakersRealmProxyInterface) realmObject).realmGet$documents();
-        if (documentsList != null) {
-            for (int i = 0; i < documentsList.size(); i++) {
-                Documents documentsItem = (Documents) cache.get(documentsList.b(i));
-                documentsRealmList.a(documentsItem != null ? documentsItem : DocumentsRealmProxy.copyOrUpdate(realm, documentsList.b(i), update, cache));
-            }
-        }
-        return realmObject;
-    }
-
-    private static Speakers update(Realm realm, Speakers realmObject, Speakers newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ((SpeakersRealmProxyInterface) realmObject).realmSet$eventId(((SpeakersRealmProxyInterface) newObject).realmGet$eventId());
-        RealmList<Agenda> scheduleList = ((SpeakersRealmProxyInterface) newObject).realmGet$schedule();
-        RealmList<Agenda> scheduleRealmList = ((SpeakersRealmProxyInterface) realmObject).realmGet$schedule();
-        scheduleRealmList.clear();
-        if (scheduleList != null) {
-            for (int i = 0; i < scheduleList.size(); i++) {
-                Agenda scheduleItem = (Agenda) cache.get(scheduleList.b(i));
-                scheduleRealmList.a(scheduleItem != null ? scheduleItem : AgendaRealmProxy.copyOrUpdate(realm, scheduleList.b(i), true, cache));
-            }
-        }
-        ((SpeakersRealmProxyInterface) realmObject).realmSet$picture_url(((SpeakersRealmProxyInterface) newObject).realmGet$picture_url());
-        ((SpeakersRealmProxyInterface) realmObject).realmSet$description(((SpeakersRealmProxyInterface) newObject).realmGet$description());
-        ((SpeakersRealmProxyInterface) realmObject).realmSet$name(((SpeakersRealmProxyInterface) newObject).realmGet$name());
-        ((SpeakersRealmProxyInterface) realmObject).realmSet$role(((SpeakersRealmProxyInterface) newObject).realmGet$role());
-        RealmList<Links> linksList = ((SpeakersRealmProxyInterface) newObject).realmGet$links();
-        RealmList<Links> linksRealmList = ((SpeakersRealmProxyInterface) realmObject).realmGet$links();
-        linksRealmList.clear();
-        if (linksList != null) {
-            for (int i = 0; i < linksList.size(); i++) {
-                Links linksItem = (Links) cache.get(linksList.b(i));
-                linksRealmList.a(linksItem != null ? linksItem : LinksRealmProxy.copyOrUpdate(realm, linksList.b(i), true, cache));
-            }
-        }
-        ((SpeakersRealmProxyInterface) realmObject).realmSet$score(((SpeakersRealmProxyInterface) newObject).realmGet$score());
-        RealmList<Documents> documentsList = ((SpeakersRealmProxyInterface) newObject).realmGet$documents();
-        RealmList<Documents> documentsRealmList = ((SpeakersRealmProxyInterface) realmObject).realmGet$documents();
         documentsRealmList.clear();
         if (documentsList != null) {
             for (int i = 0; i < documentsList.size(); i++) {
                 Documents documentsItem = (Documents) cache.get(documentsList.b(i));
-                documentsRealmList.a(documentsItem != null ? documentsItem : DocumentsRealmProxy.copyOrUpdate(realm, documentsList.b(i), true, cache));
+                documentsRealmList.a(documentsItem != null ? documentsItem : DocumentsRealmProxy.copyOrUpdate(realm, documentsList.b(i), update, cache));
             }
         }
         return realmObject;
@@ -703,91 +674,10 @@ public final class SpeakersRealmProxy extends Speakers
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(Speakers.class);
-        long tableNativePtr = table.getNativePtr();
-        ib columnInfo = (ib) realm.f.c(Speakers.class);
-        long pkColumnIndex = table.b();
         while (objects.hasNext()) {
             Speakers object = (Speakers) objects.next();
-            if (cache.containsKey(object)) {
-                continue;
-            }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
-                cache.put(object, ((RealmObjectProxy) object).c().b().c());
-                continue;
-            }
-            String primaryKeyValue = ((SpeakersRealmProxyInterface) object).realmGet$_id();
-            long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
-            if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
-            }
-            cache.put(object, rowIndex);
-            String realmGet$eventId = ((SpeakersRealmProxyInterface) object).realmGet$eventId();
-            if (realmGet$eventId != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$eventId, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
-            }
-            long scheduleLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.c, rowIndex);
-            LinkView.nativeClear(scheduleLinkViewPtr);
-            RealmList<Agenda> scheduleList = ((SpeakersRealmProxyInterface) object).realmGet$schedule();
-            if (scheduleList != null) {
-                for (Agenda scheduleItem : scheduleList) {
-                    Long cacheItemIndexschedule = cache.get(scheduleItem);
-                    if (cacheItemIndexschedule == null) {
-                        cacheItemIndexschedule = AgendaRealmProxy.insert(realm, scheduleItem, cache);
-                    }
-                    LinkView.nativeAdd(scheduleLinkViewPtr, cacheItemIndexschedule);
-                }
-            }
-            String realmGet$picture_url = ((SpeakersRealmProxyInterface) object).realmGet$picture_url();
-            if (realmGet$picture_url != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$picture_url, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
-            }
-            String realmGet$description = ((SpeakersRealmProxyInterface) object).realmGet$description();
-            if (realmGet$description != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$description, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
-            }
-            String realmGet$name = ((SpeakersRealmProxyInterface) object).realmGet$name();
-            if (realmGet$name != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
-            }
-            String realmGet$role = ((SpeakersRealmProxyInterface) object).realmGet$role();
-            if (realmGet$role != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$role, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
-            }
-            long linksLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.h, rowIndex);
-            LinkView.nativeClear(linksLinkViewPtr);
-            RealmList<Links> linksList = ((SpeakersRealmProxyInterface) object).realmGet$links();
-            if (linksList != null) {
-                for (Links linksItem : linksList) {
-                    Long cacheItemIndexlinks = cache.get(linksItem);
-                    if (cacheItemIndexlinks == null) {
-                        cacheItemIndexlinks = LinksRealmProxy.insertOrUpdate(realm, linksItem, cache);
-                    }
-                    LinkView.nativeAdd(linksLinkViewPtr, cacheItemIndexlinks);
-                }
-            }
-            Table.nativeSetFloat(tableNativePtr, columnInfo.i, rowIndex, ((SpeakersRealmProxyInterface) object).realmGet$score(), false);
-            long documentsLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.j, rowIndex);
-            LinkView.nativeClear(documentsLinkViewPtr);
-            RealmList<Documents> documentsList = ((SpeakersRealmProxyInterface) object).realmGet$documents();
-            if (documentsList != null) {
-                for (Documents documentsItem : documentsList) {
-                    Long cacheItemIndexdocuments = cache.get(documentsItem);
-                    if (cacheItemIndexdocuments == null) {
-                        cacheItemIndexdocuments = DocumentsRealmProxy.insert(realm, documentsItem, cache);
-                    }
-                    LinkView.nativeAdd(documentsLinkViewPtr, cacheItemIndexdocuments);
-                }
+            if (!cache.containsKey(object)) {
+                insert(realm, object, cache);
             }
         }
     }

@@ -140,7 +140,7 @@ public final class SponsorsRealmProxy extends Sponsors
                 } finally {
                     realmThreadContext.f();
                 }
-                return update(realm, realmObject, object, cache);
+                return realmObject;
             }
         }
         return copy(realm, object, update, cache);
@@ -152,17 +152,12 @@ public final class SponsorsRealmProxy extends Sponsors
         return realmObject;
     }
 
-    private static Sponsors update(Realm realm, Sponsors realmObject, Sponsors newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        return realmObject;
-    }
-
     public static long insert(Realm realm, Sponsors object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return ((RealmObjectProxy) object).c().b().c();
         }
         Table table = realm.c(Sponsors.class);
         long tableNativePtr = table.getNativePtr();
-        IdColumnInfo columnInfo = (IdColumnInfo) realm.f.c(Sponsors.class);
         long pkColumnIndex = table.b();
         String primaryKeyValue = ((SponsorsRealmProxyInterface) object).realmGet$_id();
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -174,25 +169,11 @@ public final class SponsorsRealmProxy extends Sponsors
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(Sponsors.class);
-        long tableNativePtr = table.getNativePtr();
-        IdColumnInfo columnInfo = (IdColumnInfo) realm.f.c(Sponsors.class);
-        long pkColumnIndex = table.b();
         while (objects.hasNext()) {
             Sponsors object = (Sponsors) objects.next();
-            if (cache.containsKey(object)) {
-                continue;
+            if (!cache.containsKey(object)) {
+                insert(realm, object, cache);
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
-                cache.put(object, ((RealmObjectProxy) object).c().b().c());
-                continue;
-            }
-            String primaryKeyValue = ((SponsorsRealmProxyInterface) object).realmGet$_id();
-            long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
-            if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
-            }
-            cache.put(object, rowIndex);
         }
     }
 

@@ -372,7 +372,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
                 } finally {
                     realmThreadContext.f();
                 }
-                return update(realm, realmObject, object, cache);
+                return update(realm, realmObject, object, true, cache);
             }
         }
         return copy(realm, object, update, cache);
@@ -381,23 +381,11 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
     private static SurveyQuestion copy(Realm realm, SurveyQuestion newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         SurveyQuestion realmObject = realm.a(SurveyQuestion.class, ((SurveyQuestionProxyInterface) newObject).realmGet$_id(), false, Collections.<String> emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ((SurveyQuestionProxyInterface) realmObject).realmSet$isObligated(((SurveyQuestionProxyInterface) newObject).realmGet$isObligated());
-        ((SurveyQuestionProxyInterface) realmObject).realmSet$description(((SurveyQuestionProxyInterface) newObject).realmGet$description());
-        ((SurveyQuestionProxyInterface) realmObject).realmSet$question(((SurveyQuestionProxyInterface) newObject).realmGet$question());
-        ((SurveyQuestionProxyInterface) realmObject).realmSet$type(((SurveyQuestionProxyInterface) newObject).realmGet$type());
-        ((SurveyQuestionProxyInterface) realmObject).realmSet$hasImages(((SurveyQuestionProxyInterface) newObject).realmGet$hasImages());
-        RealmList<SurveyQuestionChoices> choicesList = ((SurveyQuestionProxyInterface) newObject).realmGet$choices();
-        RealmList<SurveyQuestionChoices> choicesRealmList = ((SurveyQuestionProxyInterface) realmObject).realmGet$choices();
-        if (choicesList != null) {
-            for (int i = 0; i < choicesList.size(); i++) {
-                SurveyQuestionChoices choicesItem = (SurveyQuestionChoices) cache.get(choicesList.b(i));
-                choicesRealmList.a(choicesItem != null ? choicesItem : im.a(realm, choicesList.b(i), update, cache));
-            }
-        }
-        return realmObject;
+        return update(realm, realmObject, newObject, update, cache);
     }
 
-    private static SurveyQuestion update(Realm realm, SurveyQuestion realmObject, SurveyQuestion newObject, Map<RealmModel, RealmObjectProxy> cache) {
+    // Writes every field but the key of newObject into realmObject; links are copied with the given update flag.
+    private static SurveyQuestion update(Realm realm, SurveyQuestion realmObject, SurveyQuestion newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         ((SurveyQuestionProxyInterface) realmObject).realmSet$isObligated(((SurveyQuestionProxyInterface) newObject).realmGet$isObligated());
         ((SurveyQuestionProxyInterface) realmObject).realmSet$description(((SurveyQuestionProxyInterface) newObject).realmGet$description());
         ((SurveyQuestionProxyInterface) realmObject).realmSet$question(((SurveyQuestionProxyInterface) newObject).realmGet$question());
@@ -409,7 +397,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         if (choicesList != null) {
             for (int i = 0; i < choicesList.size(); i++) {
                 SurveyQuestionChoices choicesItem = (SurveyQuestionChoices) cache.get(choicesList.b(i));
-                choicesRealmList.a(choicesItem != null ? choicesItem : im.a(realm, choicesList.b(i), true, cache));
+                choicesRealmList.a(choicesItem != null ? choicesItem : im.a(realm, choicesList.b(i), update, cache));
             }
         }
         return realmObject;
@@ -465,56 +453,10 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(SurveyQuestion.class);
-        long tableNativePtr = table.getNativePtr();
-        iq columnInfo = (iq) realm.f.c(SurveyQuestion.class);
-        long pkColumnIndex = table.b();
         while (objects.hasNext()) {
             SurveyQuestion object = (SurveyQuestion) objects.next();
-            if (cache.containsKey(object)) {
-                continue;
-            }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
-                cache.put(object, ((RealmObjectProxy) object).c().b().c());
-                continue;
-            }
-            String primaryKeyValue = ((SurveyQuestionProxyInterface) object).realmGet$_id();
-            long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
-            if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
-            }
-            cache.put(object, rowIndex);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.b, rowIndex, ((SurveyQuestionProxyInterface) object).realmGet$isObligated(), false);
-            String realmGet$description = ((SurveyQuestionProxyInterface) object).realmGet$description();
-            if (realmGet$description != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$description, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
-            }
-            String realmGet$question = ((SurveyQuestionProxyInterface) object).realmGet$question();
-            if (realmGet$question != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$question, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
-            }
-            String realmGet$type = ((SurveyQuestionProxyInterface) object).realmGet$type();
-            if (realmGet$type != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$type, false);
-            } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
-            }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, ((SurveyQuestionProxyInterface) object).realmGet$hasImages(), false);
-            long choicesLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.g, rowIndex);
-            LinkView.nativeClear(choicesLinkViewPtr);
-            RealmList<SurveyQuestionChoices> choicesList = ((SurveyQuestionProxyInterface) object).realmGet$choices();
-            if (choicesList != null) {
-                for (SurveyQuestionChoices choicesItem : choicesList) {
-                    Long cacheItemIndexchoices = cache.get(choicesItem);
-                    if (cacheItemIndexchoices == null) {
-                        cacheItemIndexchoices = im.a(realm, choicesItem, cache);
-                    }
-                    LinkView.nativeAdd(choicesLinkViewPtr, cacheItemIndexchoices);
-                }
+            if (!cache.containsKey(object)) {
+                insert(realm, object, cache);
             }
         }
     }

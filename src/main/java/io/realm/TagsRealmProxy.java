@@ -140,7 +140,7 @@ public final class TagsRealmProxy extends Tags
                 } finally {
                     realmThreadContext.f();
                 }
-                return update(realm, realmObject, object, cache);
+                return realmObject;
             }
         }
         return copy(realm, object, update, cache);
@@ -152,17 +152,12 @@ public final class TagsRealmProxy extends Tags
         return realmObject;
     }
 
-    private static Tags update(Realm realm, Tags realmObject, Tags newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        return realmObject;
-    }
-
     public static long insert(Realm realm, Tags object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return ((RealmObjectProxy) object).c().b().c();
         }
         Table table = realm.c(Tags.class);
         long tableNativePtr = table.getNativePtr();
-        IdColumnInfo columnInfo = (IdColumnInfo) realm.f.c(Tags.class);
         long pkColumnIndex = table.b();
         String primaryKeyValue = ((TagsRealmProxyInterface) object).realmGet$_id();
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -174,25 +169,11 @@ public final class TagsRealmProxy extends Tags
     }
 
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(Tags.class);
-        long tableNativePtr = table.getNativePtr();
-        IdColumnInfo columnInfo = (IdColumnInfo) realm.f.c(Tags.class);
-        long pkColumnIndex = table.b();
         while (objects.hasNext()) {
             Tags object = (Tags) objects.next();
-            if (cache.containsKey(object)) {
-                continue;
+            if (!cache.containsKey(object)) {
+                insert(realm, object, cache);
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
-                cache.put(object, ((RealmObjectProxy) object).c().b().c());
-                continue;
-            }
-            String primaryKeyValue = ((TagsRealmProxyInterface) object).realmGet$_id();
-            long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
-            if (rowIndex == -1L) {
-                rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
-            }
-            cache.put(object, rowIndex);
         }
     }
 
