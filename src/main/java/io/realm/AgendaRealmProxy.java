@@ -185,11 +185,11 @@ public final class AgendaRealmProxy extends Agenda
         Agenda unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Agenda) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Agenda) cachedObject.object;
             }
-            unmanagedObject = (Agenda) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Agenda) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new Agenda();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));

@@ -1,15 +1,34 @@
 package io.realm;
 
+import events.linkry.model.Survey;
+import events.linkry.model.SurveyQuestion;
 import events.linkry.model.SurveyQuestionChoices;
 import events.linkry.model.event.MeetingLocation;
+import events.linkry.model.event.agenda.Agenda;
+import events.linkry.model.event.agenda.AgendaSpeakers;
+import events.linkry.model.event.agenda.Track;
 import events.linkry.model.event.attendees.Attendees;
+import events.linkry.model.event.comments.QuestionComments;
+import events.linkry.model.event.documents.Documents;
+import events.linkry.model.event.exhibitors.Exhibitors;
 import events.linkry.model.event.feed.Feed;
+import events.linkry.model.event.information.Information;
+import events.linkry.model.event.speakers.Speakers;
+import events.linkry.model.event.sponsors.Sponsors;
+import events.linkry.model.event.submodel.Links;
 import events.linkry.model.event.submodel.Location;
+import events.linkry.model.event.submodel.MyAgenda;
+import events.linkry.model.event.submodel.MyAgendaItem;
+import events.linkry.model.event.submodel.Room;
+import events.linkry.model.event.submodel.Sponsor;
+import events.linkry.model.event.submodel.Tags;
+import events.linkry.model.global.EventDetails;
 import events.linkry.model.global.EventNotifications;
 import events.linkry.model.global.HashTags;
 import events.linkry.model.global.RealmString;
 import events.linkry.model.global.Settings;
 import events.linkry.model.global.Skills;
+import events.linkry.model.global.User;
 import events.linkry.model.sync.LikePostInfo;
 import events.linkry.model.sync.SyncInfo;
 import events.linkry.model.user.submodel.GcmInfo;
@@ -52,6 +71,25 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(Settings.class);
         modelClasses.add(Skills.class);
         modelClasses.add(SurveyQuestionChoices.class);
+        modelClasses.add(EventDetails.class);
+        modelClasses.add(Information.class);
+        modelClasses.add(Sponsor.class);
+        modelClasses.add(QuestionComments.class);
+        modelClasses.add(Survey.class);
+        modelClasses.add(SurveyQuestion.class);
+        modelClasses.add(MyAgenda.class);
+        modelClasses.add(MyAgendaItem.class);
+        modelClasses.add(AgendaSpeakers.class);
+        modelClasses.add(Track.class);
+        modelClasses.add(Room.class);
+        modelClasses.add(Documents.class);
+        modelClasses.add(Speakers.class);
+        modelClasses.add(Exhibitors.class);
+        modelClasses.add(Sponsors.class);
+        modelClasses.add(Agenda.class);
+        modelClasses.add(Links.class);
+        modelClasses.add(User.class);
+        modelClasses.add(Tags.class);
         MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
     }
 
@@ -92,6 +130,44 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
             return ht.b();
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
             return im.b();
+        } else if (clazz.equals(EventDetails.class)) {
+            return EventDetailsRealmProxy.getTableName();
+        } else if (clazz.equals(Information.class)) {
+            return InformationRealmProxy.getTableName();
+        } else if (clazz.equals(Sponsor.class)) {
+            return SponsorRealmProxy.getTableName();
+        } else if (clazz.equals(QuestionComments.class)) {
+            return QuestionCommentsRealmProxy.getTableName();
+        } else if (clazz.equals(Survey.class)) {
+            return SurveyRealmProxy.getTableName();
+        } else if (clazz.equals(SurveyQuestion.class)) {
+            return SurveyQuestionRealmProxy.getTableName();
+        } else if (clazz.equals(MyAgenda.class)) {
+            return ec.getTableName();
+        } else if (clazz.equals(MyAgendaItem.class)) {
+            return dz.b();
+        } else if (clazz.equals(AgendaSpeakers.class)) {
+            return g.b();
+        } else if (clazz.equals(Track.class)) {
+            return jb.b();
+        } else if (clazz.equals(Room.class)) {
+            return hd.b();
+        } else if (clazz.equals(Documents.class)) {
+            return DocumentsRealmProxy.getTableName();
+        } else if (clazz.equals(Speakers.class)) {
+            return SpeakersRealmProxy.getTableName();
+        } else if (clazz.equals(Exhibitors.class)) {
+            return ExhibitorsRealmProxy.getTableName();
+        } else if (clazz.equals(Sponsors.class)) {
+            return SponsorsRealmProxy.getTableName();
+        } else if (clazz.equals(Agenda.class)) {
+            return AgendaRealmProxy.getTableName();
+        } else if (clazz.equals(Links.class)) {
+            return LinksRealmProxy.getTableName();
+        } else if (clazz.equals(User.class)) {
+            return UserRealmProxy.getTableName();
+        } else if (clazz.equals(Tags.class)) {
+            return TagsRealmProxy.getTableName();
         }
         throw notInSchema(clazz);
     }
@@ -124,6 +200,44 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
             return ht.a(schema);
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
             return im.a(schema);
+        } else if (clazz.equals(EventDetails.class)) {
+            return EventDetailsRealmProxy.createRealmObjectSchema(schema);
+        } else if (clazz.equals(Information.class)) {
+            return InformationRealmProxy.createRealmSchema(schema);
+        } else if (clazz.equals(Sponsor.class)) {
+            return SponsorRealmProxy.createRealmObjectSchema(schema);
+        } else if (clazz.equals(QuestionComments.class)) {
+            return QuestionCommentsRealmProxy.createRealmSchema(schema);
+        } else if (clazz.equals(Survey.class)) {
+            return SurveyRealmProxy.createRealmSchema(schema);
+        } else if (clazz.equals(SurveyQuestion.class)) {
+            return SurveyQuestionRealmProxy.createRealmSchema(schema);
+        } else if (clazz.equals(MyAgenda.class)) {
+            return ec.createRealmObjectSchema(schema);
+        } else if (clazz.equals(MyAgendaItem.class)) {
+            return dz.createRealmObjectSchema(schema);
+        } else if (clazz.equals(AgendaSpeakers.class)) {
+            return g.a(schema);
+        } else if (clazz.equals(Track.class)) {
+            return jb.a(schema);
+        } else if (clazz.equals(Room.class)) {
+            return hd.a(schema);
+        } else if (clazz.equals(Documents.class)) {
+            return DocumentsRealmProxy.createRealmObjectSchema(schema);
+        } else if (clazz.equals(Speakers.class)) {
+            return SpeakersRealmProxy.createRealmObjectSchema(schema);
+        } else if (clazz.equals(Exhibitors.class)) {
+            return ExhibitorsRealmProxy.createRealmObjectSchema(schema);
+        } else if (clazz.equals(Sponsors.class)) {
+            return SponsorsRealmProxy.createRealmObjectSchema(schema);
+        } else if (clazz.equals(Agenda.class)) {
+            return AgendaRealmProxy.createRealmObjectSchema(schema);
+        } else if (clazz.equals(Links.class)) {
+            return LinksRealmProxy.createRealmObjectSchema(schema);
+        } else if (clazz.equals(User.class)) {
+            return UserRealmProxy.createRealmSchema(schema);
+        } else if (clazz.equals(Tags.class)) {
+            return TagsRealmProxy.createRealmSchema(schema);
         }
         throw notInSchema(clazz);
     }
@@ -156,6 +270,44 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
             return ht.a(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
             return im.a(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(EventDetails.class)) {
+            return EventDetailsRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(Information.class)) {
+            return InformationRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(Sponsor.class)) {
+            return SponsorRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(QuestionComments.class)) {
+            return QuestionCommentsRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(Survey.class)) {
+            return SurveyRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(SurveyQuestion.class)) {
+            return SurveyQuestionRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(MyAgenda.class)) {
+            return ec.validateTable(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(MyAgendaItem.class)) {
+            return dz.a(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(AgendaSpeakers.class)) {
+            return g.a(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(Track.class)) {
+            return jb.a(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(Room.class)) {
+            return hd.a(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(Documents.class)) {
+            return DocumentsRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(Speakers.class)) {
+            return SpeakersRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(Exhibitors.class)) {
+            return ExhibitorsRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(Sponsors.class)) {
+            return SponsorsRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(Agenda.class)) {
+            return AgendaRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(Links.class)) {
+            return LinksRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(User.class)) {
+            return UserRealmProxy.validateTable(sharedRealm, allowExtraColumns);
+        } else if (clazz.equals(Tags.class)) {
+            return TagsRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         }
         throw notInSchema(clazz);
     }
@@ -192,6 +344,44 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new ht());
             } else if (clazz.equals(SurveyQuestionChoices.class)) {
                 return clazz.cast(new im());
+            } else if (clazz.equals(EventDetails.class)) {
+                return clazz.cast(new EventDetailsRealmProxy());
+            } else if (clazz.equals(Information.class)) {
+                return clazz.cast(new InformationRealmProxy());
+            } else if (clazz.equals(Sponsor.class)) {
+                return clazz.cast(new SponsorRealmProxy());
+            } else if (clazz.equals(QuestionComments.class)) {
+                return clazz.cast(new QuestionCommentsRealmProxy());
+            } else if (clazz.equals(Survey.class)) {
+                return clazz.cast(new SurveyRealmProxy());
+            } else if (clazz.equals(SurveyQuestion.class)) {
+                return clazz.cast(new SurveyQuestionRealmProxy());
+            } else if (clazz.equals(MyAgenda.class)) {
+                return clazz.cast(new ec());
+            } else if (clazz.equals(MyAgendaItem.class)) {
+                return clazz.cast(new dz());
+            } else if (clazz.equals(AgendaSpeakers.class)) {
+                return clazz.cast(new g());
+            } else if (clazz.equals(Track.class)) {
+                return clazz.cast(new jb());
+            } else if (clazz.equals(Room.class)) {
+                return clazz.cast(new hd());
+            } else if (clazz.equals(Documents.class)) {
+                return clazz.cast(new DocumentsRealmProxy());
+            } else if (clazz.equals(Speakers.class)) {
+                return clazz.cast(new SpeakersRealmProxy());
+            } else if (clazz.equals(Exhibitors.class)) {
+                return clazz.cast(new ExhibitorsRealmProxy());
+            } else if (clazz.equals(Sponsors.class)) {
+                return clazz.cast(new SponsorsRealmProxy());
+            } else if (clazz.equals(Agenda.class)) {
+                return clazz.cast(new AgendaRealmProxy());
+            } else if (clazz.equals(Links.class)) {
+                return clazz.cast(new LinksRealmProxy());
+            } else if (clazz.equals(User.class)) {
+                return clazz.cast(new UserRealmProxy());
+            } else if (clazz.equals(Tags.class)) {
+                return clazz.cast(new TagsRealmProxy());
             }
             throw notInSchema(clazz);
         } finally {
@@ -233,6 +423,44 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(ht.a(realm, (Skills) object, update, cache));
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
             return clazz.cast(im.a(realm, (SurveyQuestionChoices) object, update, cache));
+        } else if (clazz.equals(EventDetails.class)) {
+            return clazz.cast(EventDetailsRealmProxy.copyOrUpdate(realm, (EventDetails) object, update, cache));
+        } else if (clazz.equals(Information.class)) {
+            return clazz.cast(InformationRealmProxy.copyOrUpdate(realm, (Information) object, update, cache));
+        } else if (clazz.equals(Sponsor.class)) {
+            return clazz.cast(SponsorRealmProxy.copyOrUpdate(realm, (Sponsor) object, update, cache));
+        } else if (clazz.equals(QuestionComments.class)) {
+            return clazz.cast(QuestionCommentsRealmProxy.copyOrUpdate(realm, (QuestionComments) object, update, cache));
+        } else if (clazz.equals(Survey.class)) {
+            return clazz.cast(SurveyRealmProxy.copyOrUpdate(realm, (Survey) object, update, cache));
+        } else if (clazz.equals(SurveyQuestion.class)) {
+            return clazz.cast(SurveyQuestionRealmProxy.copyOrUpdate(realm, (SurveyQuestion) object, update, cache));
+        } else if (clazz.equals(MyAgenda.class)) {
+            return clazz.cast(ec.createOrUpdate(realm, (MyAgenda) object, update, cache));
+        } else if (clazz.equals(MyAgendaItem.class)) {
+            return clazz.cast(dz.copyOrUpdate(realm, (MyAgendaItem) object, update, cache));
+        } else if (clazz.equals(AgendaSpeakers.class)) {
+            return clazz.cast(g.a(realm, (AgendaSpeakers) object, update, cache));
+        } else if (clazz.equals(Track.class)) {
+            return clazz.cast(jb.a(realm, (Track) object, update, cache));
+        } else if (clazz.equals(Room.class)) {
+            return clazz.cast(hd.a(realm, (Room) object, update, cache));
+        } else if (clazz.equals(Documents.class)) {
+            return clazz.cast(DocumentsRealmProxy.copyOrUpdate(realm, (Documents) object, update, cache));
+        } else if (clazz.equals(Speakers.class)) {
+            return clazz.cast(SpeakersRealmProxy.copyOrUpdate(realm, (Speakers) object, update, cache));
+        } else if (clazz.equals(Exhibitors.class)) {
+            return clazz.cast(ExhibitorsRealmProxy.copyOrUpdate(realm, (Exhibitors) object, update, cache));
+        } else if (clazz.equals(Sponsors.class)) {
+            return clazz.cast(SponsorsRealmProxy.copyOrUpdate(realm, (Sponsors) object, update, cache));
+        } else if (clazz.equals(Agenda.class)) {
+            return clazz.cast(AgendaRealmProxy.copyOrUpdate(realm, (Agenda) object, update, cache));
+        } else if (clazz.equals(Links.class)) {
+            return clazz.cast(LinksRealmProxy.copyOrUpdate(realm, (Links) object, update, cache));
+        } else if (clazz.equals(User.class)) {
+            return clazz.cast(UserRealmProxy.copyOrUpdate(realm, (User) object, update, cache));
+        } else if (clazz.equals(Tags.class)) {
+            return clazz.cast(TagsRealmProxy.copyOrUpdate(realm, (Tags) object, update, cache));
         }
         throw notInSchema(clazz);
     }
@@ -266,6 +494,44 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
             return ht.a(realm, (Skills) object, cache);
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
             return im.a(realm, (SurveyQuestionChoices) object, cache);
+        } else if (clazz.equals(EventDetails.class)) {
+            return EventDetailsRealmProxy.insert(realm, (EventDetails) object, cache);
+        } else if (clazz.equals(Information.class)) {
+            return InformationRealmProxy.insert(realm, (Information) object, cache);
+        } else if (clazz.equals(Sponsor.class)) {
+            return SponsorRealmProxy.insertOrUpdate(realm, (Sponsor) object, cache);
+        } else if (clazz.equals(QuestionComments.class)) {
+            return QuestionCommentsRealmProxy.insert(realm, (QuestionComments) object, cache);
+        } else if (clazz.equals(Survey.class)) {
+            return SurveyRealmProxy.insert(realm, (Survey) object, cache);
+        } else if (clazz.equals(SurveyQuestion.class)) {
+            return SurveyQuestionRealmProxy.insert(realm, (SurveyQuestion) object, cache);
+        } else if (clazz.equals(MyAgenda.class)) {
+            return ec.insert(realm, (MyAgenda) object, cache);
+        } else if (clazz.equals(MyAgendaItem.class)) {
+            return dz.insert(realm, (MyAgendaItem) object, cache);
+        } else if (clazz.equals(AgendaSpeakers.class)) {
+            return g.a(realm, (AgendaSpeakers) object, cache);
+        } else if (clazz.equals(Track.class)) {
+            return jb.a(realm, (Track) object, cache);
+        } else if (clazz.equals(Room.class)) {
+            return hd.a(realm, (Room) object, cache);
+        } else if (clazz.equals(Documents.class)) {
+            return DocumentsRealmProxy.insert(realm, (Documents) object, cache);
+        } else if (clazz.equals(Speakers.class)) {
+            return SpeakersRealmProxy.insert(realm, (Speakers) object, cache);
+        } else if (clazz.equals(Exhibitors.class)) {
+            return ExhibitorsRealmProxy.insert(realm, (Exhibitors) object, cache);
+        } else if (clazz.equals(Sponsors.class)) {
+            return SponsorsRealmProxy.insert(realm, (Sponsors) object, cache);
+        } else if (clazz.equals(Agenda.class)) {
+            return AgendaRealmProxy.insert(realm, (Agenda) object, cache);
+        } else if (clazz.equals(Links.class)) {
+            return LinksRealmProxy.insertOrUpdate(realm, (Links) object, cache);
+        } else if (clazz.equals(User.class)) {
+            return UserRealmProxy.insert(realm, (User) object, cache);
+        } else if (clazz.equals(Tags.class)) {
+            return TagsRealmProxy.insert(realm, (Tags) object, cache);
         }
         throw notInSchema(clazz);
     }
@@ -317,6 +583,63 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
             im.a(realm, iterator, cache);
             return;
+        } else if (clazz.equals(EventDetails.class)) {
+            EventDetailsRealmProxy.insert(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(Information.class)) {
+            InformationRealmProxy.insertAll(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(Sponsor.class)) {
+            SponsorRealmProxy.insertOrUpdateList(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(QuestionComments.class)) {
+            QuestionCommentsRealmProxy.insertAll(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(Survey.class)) {
+            SurveyRealmProxy.insertAll(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(SurveyQuestion.class)) {
+            SurveyQuestionRealmProxy.insert(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(MyAgenda.class)) {
+            ec.insertList(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(MyAgendaItem.class)) {
+            dz.a(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(AgendaSpeakers.class)) {
+            g.a(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(Track.class)) {
+            jb.a(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(Room.class)) {
+            hd.a(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(Documents.class)) {
+            DocumentsRealmProxy.insert(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(Speakers.class)) {
+            SpeakersRealmProxy.insert(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(Exhibitors.class)) {
+            ExhibitorsRealmProxy.insert(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(Sponsors.class)) {
+            SponsorsRealmProxy.insert(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(Agenda.class)) {
+            AgendaRealmProxy.insert(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(Links.class)) {
+            LinksRealmProxy.insertOrUpdate(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(User.class)) {
+            UserRealmProxy.insert(realm, iterator, cache);
+            return;
+        } else if (clazz.equals(Tags.class)) {
+            TagsRealmProxy.insert(realm, iterator, cache);
+            return;
         }
         throw notInSchema(clazz);
     }
@@ -350,6 +673,44 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
             return clazz.cast(ht.a((Skills) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
             return clazz.cast(im.a((SurveyQuestionChoices) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(EventDetails.class)) {
+            return clazz.cast(EventDetailsRealmProxy.createDetachedCopy((EventDetails) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(Information.class)) {
+            return clazz.cast(InformationRealmProxy.createDetachedCopy((Information) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(Sponsor.class)) {
+            return clazz.cast(SponsorRealmProxy.createDetachedCopy((Sponsor) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(QuestionComments.class)) {
+            return clazz.cast(QuestionCommentsRealmProxy.createDetachedCopy((QuestionComments) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(Survey.class)) {
+            return clazz.cast(SurveyRealmProxy.createDetachedCopy((Survey) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(SurveyQuestion.class)) {
+            return clazz.cast(SurveyQuestionRealmProxy.createDetachedCopy((SurveyQuestion) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(MyAgenda.class)) {
+            return clazz.cast(ec.createDetachedCopy((MyAgenda) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(MyAgendaItem.class)) {
+            return clazz.cast(dz.createDetachedCopy((MyAgendaItem) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(AgendaSpeakers.class)) {
+            return clazz.cast(g.a((AgendaSpeakers) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(Track.class)) {
+            return clazz.cast(jb.a((Track) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(Room.class)) {
+            return clazz.cast(hd.a((Room) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(Documents.class)) {
+            return clazz.cast(DocumentsRealmProxy.createDetachedCopy((Documents) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(Speakers.class)) {
+            return clazz.cast(SpeakersRealmProxy.createDetachedCopy((Speakers) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(Exhibitors.class)) {
+            return clazz.cast(ExhibitorsRealmProxy.createDetachedCopy((Exhibitors) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(Sponsors.class)) {
+            return clazz.cast(SponsorsRealmProxy.createDetachedCopy((Sponsors) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(Agenda.class)) {
+            return clazz.cast(AgendaRealmProxy.createDetachedCopy((Agenda) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(Links.class)) {
+            return clazz.cast(LinksRealmProxy.createDetachedCopy((Links) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(User.class)) {
+            return clazz.cast(UserRealmProxy.createDetachedCopy((User) realmObject, 0, maxDepth, cache));
+        } else if (clazz.equals(Tags.class)) {
+            return clazz.cast(TagsRealmProxy.createDetachedCopy((Tags) realmObject, 0, maxDepth, cache));
         }
         throw notInSchema(clazz);
     }

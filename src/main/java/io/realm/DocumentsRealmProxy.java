@@ -588,11 +588,11 @@ public final class DocumentsRealmProxy extends Documents
         Documents unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Documents) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Documents) cachedObject.object;
             }
-            unmanagedObject = (Documents) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Documents) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new Documents();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));

@@ -570,7 +570,7 @@ public final  class EventDetailsRealmProxy extends EventDetails
             }
             realmObjectSchema.add("documents", RealmFieldType.LIST, realmSchema.get("Documents"));
             if (!realmSchema.contains("Information")) {
-                InformationRealmProxy.createRealmObjectSchema(realmSchema);
+                InformationRealmProxy.createRealmSchema(realmSchema);
             }
             realmObjectSchema.add("information", RealmFieldType.LIST, realmSchema.get("Information"));
             if (!realmSchema.contains("Speakers")) {

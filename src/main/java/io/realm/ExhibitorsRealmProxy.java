@@ -185,11 +185,11 @@ public final class ExhibitorsRealmProxy extends Exhibitors
         Exhibitors unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Exhibitors) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Exhibitors) cachedObject.object;
             }
-            unmanagedObject = (Exhibitors) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Exhibitors) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new Exhibitors();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));

@@ -185,11 +185,11 @@ public final class LinksRealmProxy extends Links
         Links unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Links) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Links) cachedObject.object;
             }
-            unmanagedObject = (Links) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Links) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new Links();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));

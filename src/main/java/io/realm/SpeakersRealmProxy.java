@@ -690,11 +690,11 @@ public final class SpeakersRealmProxy extends Speakers
         Speakers unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Speakers) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Speakers) cachedObject.object;
             }
-            unmanagedObject = (Speakers) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Speakers) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new Speakers();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));

@@ -185,11 +185,11 @@ public final class SponsorsRealmProxy extends Sponsors
         Sponsors unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Sponsors) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Sponsors) cachedObject.object;
             }
-            unmanagedObject = (Sponsors) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Sponsors) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new Sponsors();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));

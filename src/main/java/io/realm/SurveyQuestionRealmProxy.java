@@ -469,11 +469,11 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         SurveyQuestion unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (SurveyQuestion) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (SurveyQuestion) cachedObject.object;
             }
-            unmanagedObject = (SurveyQuestion) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (SurveyQuestion) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new SurveyQuestion();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));

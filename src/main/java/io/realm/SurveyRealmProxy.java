@@ -74,7 +74,7 @@ public final class SurveyRealmProxy extends Survey
   @SuppressWarnings("cast")
   public String realmGet$_id() {
     proxyState.a().e();
-    return proxyState.b().k(columnInfo.a);
+    return proxyState.b().k(columnInfo.idIndex);
   }
 
   /**
@@ -93,7 +93,7 @@ public final class SurveyRealmProxy extends Survey
   @SuppressWarnings("cast")
   public String realmGet$postId() {
     proxyState.a().e();
-    return proxyState.b().k(columnInfo.b);
+    return proxyState.b().k(columnInfo.postIdIndex);
   }
 
   public void realmSet$postId(String value) {
@@ -108,9 +108,9 @@ public final class SurveyRealmProxy extends Survey
               proxyState.b();
 
       if (value == null) {
-        row.b().a(columnInfo.b, row.c(), true);
+        row.b().a(columnInfo.postIdIndex, row.c(), true);
       } else {
-        row.b().a(columnInfo.b, row.c(), value, true);
+        row.b().a(columnInfo.postIdIndex, row.c(), value, true);
       }
       return;
     }
@@ -118,16 +118,16 @@ public final class SurveyRealmProxy extends Survey
     proxyState.a().e();
     // A null value goes through c(column) instead of the string write.
     if (value == null) {
-      proxyState.b().c(columnInfo.b);
+      proxyState.b().c(columnInfo.postIdIndex);
       return;
     }
-    proxyState.b().a(columnInfo.b, value);
+    proxyState.b().a(columnInfo.postIdIndex, value);
   }
 
   @SuppressWarnings("cast")
   public String realmGet$completionMessage() {
     proxyState.a().e();
-    return proxyState.b().k(columnInfo.c);
+    return proxyState.b().k(columnInfo.completionMessageIndex);
   }
 
   public void realmSet$completionMessage(String value) {
@@ -140,25 +140,25 @@ public final class SurveyRealmProxy extends Survey
               proxyState.b();
 
       if (value == null) {
-        row.b().a(columnInfo.c, row.c(), true);
+        row.b().a(columnInfo.completionMessageIndex, row.c(), true);
       } else {
-        row.b().a(columnInfo.c, row.c(), value, true);
+        row.b().a(columnInfo.completionMessageIndex, row.c(), value, true);
       }
       return;
     }
 
     proxyState.a().e();
     if (value == null) {
-      proxyState.b().c(columnInfo.c);
+      proxyState.b().c(columnInfo.completionMessageIndex);
       return;
     }
-    proxyState.b().a(columnInfo.c, value);
+    proxyState.b().a(columnInfo.completionMessageIndex, value);
   }
 
   @SuppressWarnings("cast")
   public String realmGet$title() {
     proxyState.a().e();
-    return proxyState.b().k(columnInfo.d);
+    return proxyState.b().k(columnInfo.titleIndex);
   }
 
   public void realmSet$title(String value) {
@@ -171,25 +171,25 @@ public final class SurveyRealmProxy extends Survey
               proxyState.b();
 
       if (value == null) {
-        row.b().a(columnInfo.d, row.c(), true);
+        row.b().a(columnInfo.titleIndex, row.c(), true);
       } else {
-        row.b().a(columnInfo.d, row.c(), value, true);
+        row.b().a(columnInfo.titleIndex, row.c(), value, true);
       }
       return;
     }
 
     proxyState.a().e();
     if (value == null) {
-      proxyState.b().c(columnInfo.d);
+      proxyState.b().c(columnInfo.titleIndex);
       return;
     }
-    proxyState.b().a(columnInfo.d, value);
+    proxyState.b().a(columnInfo.titleIndex, value);
   }
 
   @SuppressWarnings("cast")
   public String realmGet$startMessage() {
     proxyState.a().e();
-    return proxyState.b().k(columnInfo.e);
+    return proxyState.b().k(columnInfo.startMessageIndex);
   }
 
   public void realmSet$startMessage(String value) {
@@ -202,19 +202,19 @@ public final class SurveyRealmProxy extends Survey
               proxyState.b();
 
       if (value == null) {
-        row.b().a(columnInfo.e, row.c(), true);
+        row.b().a(columnInfo.startMessageIndex, row.c(), true);
       } else {
-        row.b().a(columnInfo.e, row.c(), value, true);
+        row.b().a(columnInfo.startMessageIndex, row.c(), value, true);
       }
       return;
     }
 
     proxyState.a().e();
     if (value == null) {
-      proxyState.b().c(columnInfo.e);
+      proxyState.b().c(columnInfo.startMessageIndex);
       return;
     }
-    proxyState.b().a(columnInfo.e, value);
+    proxyState.b().a(columnInfo.startMessageIndex, value);
   }
 
   /**
@@ -226,7 +226,7 @@ public final class SurveyRealmProxy extends Survey
     if (questionsCache != null) {
       return questionsCache;
     } else {
-      LinkView linkView = proxyState.b().n(columnInfo.f);
+      LinkView linkView = proxyState.b().n(columnInfo.questionsIndex);
       questionsCache = new RealmList<SurveyQuestion>(SurveyQuestion.class, linkView, proxyState.a());
       return questionsCache;
     }
@@ -256,7 +256,7 @@ public final class SurveyRealmProxy extends Survey
       }
     }
     proxyState.a().e();
-    LinkView linkView = proxyState.b().n(columnInfo.f);
+    LinkView linkView = proxyState.b().n(columnInfo.questionsIndex);
     // The link list is cleared before the null check, so passing null leaves questions empty
     // rather than unchanged.
     linkView.a();
@@ -336,7 +336,7 @@ public final class SurveyRealmProxy extends Survey
     }
     // The table's primary key column must be the _id column. Otherwise the message names the
     // column that currently holds the key.
-    if (table.b() != columnInfo.a) {
+    if (table.b() != columnInfo.idIndex) {
       throw new RealmMigrationNeededException(sharedRealm.f(), "Primary Key annotation definition was changed, from field " + table.b(table.b()) + " to field _id");
     }
     if (!columnTypes.containsKey("_id")) {
@@ -345,7 +345,7 @@ public final class SurveyRealmProxy extends Survey
     if (columnTypes.get("_id") != RealmFieldType.STRING) {
       throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field '_id' in existing Realm file.");
     }
-    if (!table.a(columnInfo.a)) {
+    if (!table.a(columnInfo.idIndex)) {
       throw new RealmMigrationNeededException(sharedRealm.f(), "@PrimaryKey field '_id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
     }
     if (!table.j(table.a("_id"))) {
@@ -357,7 +357,7 @@ public final class SurveyRealmProxy extends Survey
     if (columnTypes.get("postId") != RealmFieldType.STRING) {
       throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'postId' in existing Realm file.");
     }
-    if (!table.a(columnInfo.b)) {
+    if (!table.a(columnInfo.postIdIndex)) {
       throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'postId' is required. Either set @Required to field 'postId' or migrate using RealmObjectSchema.setNullable().");
     }
     if (!columnTypes.containsKey("completionMessage")) {
@@ -366,7 +366,7 @@ public final class SurveyRealmProxy extends Survey
     if (columnTypes.get("completionMessage") != RealmFieldType.STRING) {
       throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'completionMessage' in existing Realm file.");
     }
-    if (!table.a(columnInfo.c)) {
+    if (!table.a(columnInfo.completionMessageIndex)) {
       throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'completionMessage' is required. Either set @Required to field 'completionMessage' or migrate using RealmObjectSchema.setNullable().");
     }
     if (!columnTypes.containsKey("title")) {
@@ -375,7 +375,7 @@ public final class SurveyRealmProxy extends Survey
     if (columnTypes.get("title") != RealmFieldType.STRING) {
       throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'title' in existing Realm file.");
     }
-    if (!table.a(columnInfo.d)) {
+    if (!table.a(columnInfo.titleIndex)) {
       throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
     }
     if (!columnTypes.containsKey("startMessage")) {
@@ -384,7 +384,7 @@ public final class SurveyRealmProxy extends Survey
     if (columnTypes.get("startMessage") != RealmFieldType.STRING) {
       throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'startMessage' in existing Realm file.");
     }
-    if (!table.a(columnInfo.e)) {
+    if (!table.a(columnInfo.startMessageIndex)) {
       throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'startMessage' is required. Either set @Required to field 'startMessage' or migrate using RealmObjectSchema.setNullable().");
     }
     if (!columnTypes.containsKey("questions")) {
@@ -399,8 +399,8 @@ public final class SurveyRealmProxy extends Survey
     Table questionTable = sharedRealm.b("class_SurveyQuestion");
     // The questions column must link to the class_SurveyQuestion table and not to some other
     // table.
-    if (!table.e(columnInfo.f).a(questionTable)) {
-      throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid RealmList type for field 'questions': '" + table.e(columnInfo.f).g() + "' expected - was '" + questionTable.g() + "'");
+    if (!table.e(columnInfo.questionsIndex).a(questionTable)) {
+      throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid RealmList type for field 'questions': '" + table.e(columnInfo.questionsIndex).g() + "' expected - was '" + questionTable.g() + "'");
     }
 
     return columnInfo;
@@ -533,30 +533,30 @@ public final class SurveyRealmProxy extends Survey
     cache.put(object, rowIndex);
     String realmGet$postId = ((SurveyProxyInterface) object).realmGet$postId();
     if (realmGet$postId != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$postId, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.postIdIndex, rowIndex, realmGet$postId, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.postIdIndex, rowIndex, false);
     }
     String realmGet$completionMessage = ((SurveyProxyInterface) object).realmGet$completionMessage();
     if (realmGet$completionMessage != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$completionMessage, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.completionMessageIndex, rowIndex, realmGet$completionMessage, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.completionMessageIndex, rowIndex, false);
     }
     String realmGet$title = ((SurveyProxyInterface) object).realmGet$title();
     if (realmGet$title != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$title, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
     }
     String realmGet$startMessage = ((SurveyProxyInterface) object).realmGet$startMessage();
     if (realmGet$startMessage != null) {
-      Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$startMessage, false);
+      Table.nativeSetString(tableNativePtr, columnInfo.startMessageIndex, rowIndex, realmGet$startMessage, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.startMessageIndex, rowIndex, false);
     }
 
-    long linkViewNativePtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.f, rowIndex);
+    long linkViewNativePtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.questionsIndex, rowIndex);
     // The stored list is cleared and then rebuilt in source order; a null source list leaves it
     // empty.
     LinkView.nativeClear(linkViewNativePtr);
@@ -606,30 +606,30 @@ public final class SurveyRealmProxy extends Survey
         cache.put(object, rowIndex);
         String realmGet$postId = ((SurveyProxyInterface) object).realmGet$postId();
         if (realmGet$postId != null) {
-          Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$postId, false);
+          Table.nativeSetString(tableNativePtr, columnInfo.postIdIndex, rowIndex, realmGet$postId, false);
         } else {
-          Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+          Table.nativeSetNull(tableNativePtr, columnInfo.postIdIndex, rowIndex, false);
         }
         String realmGet$completionMessage = ((SurveyProxyInterface) object).realmGet$completionMessage();
         if (realmGet$completionMessage != null) {
-          Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$completionMessage, false);
+          Table.nativeSetString(tableNativePtr, columnInfo.completionMessageIndex, rowIndex, realmGet$completionMessage, false);
         } else {
-          Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+          Table.nativeSetNull(tableNativePtr, columnInfo.completionMessageIndex, rowIndex, false);
         }
         String realmGet$title = ((SurveyProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
-          Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$title, false);
+          Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
-          Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+          Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
         String realmGet$startMessage = ((SurveyProxyInterface) object).realmGet$startMessage();
         if (realmGet$startMessage != null) {
-          Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$startMessage, false);
+          Table.nativeSetString(tableNativePtr, columnInfo.startMessageIndex, rowIndex, realmGet$startMessage, false);
         } else {
-          Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+          Table.nativeSetNull(tableNativePtr, columnInfo.startMessageIndex, rowIndex, false);
         }
 
-        long linkViewNativePtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.f, rowIndex);
+        long linkViewNativePtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.questionsIndex, rowIndex);
         LinkView.nativeClear(linkViewNativePtr);
         RealmList<SurveyQuestion> questionsList = ((SurveyProxyInterface) object).realmGet$questions();
         if (questionsList != null) {

@@ -185,11 +185,11 @@ public final class TagsRealmProxy extends Tags
         Tags unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Tags) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Tags) cachedObject.object;
             }
-            unmanagedObject = (Tags) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Tags) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new Tags();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));

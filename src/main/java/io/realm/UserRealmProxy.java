@@ -185,11 +185,11 @@ public final class UserRealmProxy extends User
         User unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (User) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (User) cachedObject.object;
             }
-            unmanagedObject = (User) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (User) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new User();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));

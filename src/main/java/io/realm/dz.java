@@ -455,7 +455,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
      * Registers the MyAgendaItem class in the schema, or returns it unchanged if it already
      * exists, so repeated calls are harmless.
      */
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (realmSchema.c("MyAgendaItem")) {
             return realmSchema.a("MyAgendaItem");
         }
@@ -482,7 +482,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         realmObjectSchema.a("room", RealmFieldType.OBJECT, realmSchema.a("Room"));
         realmObjectSchema.a("description", RealmFieldType.STRING, false, false, false);
         if (!realmSchema.c("RealmString")) {
-            gu.a(realmSchema);
+            RealmStringRealmProxy.createRealmSchema(realmSchema);
         }
         realmObjectSchema.a("tags", RealmFieldType.LIST, realmSchema.a("RealmString"));
         return realmObjectSchema;
@@ -627,7 +627,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
      * realm has a different c field than the given one. The message ties that case to instances on
      * other threads.
      */
-    public static MyAgendaItem a(Realm realm, MyAgendaItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static MyAgendaItem copyOrUpdate(Realm realm, MyAgendaItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         } else if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
@@ -746,7 +746,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
                 if (item2 != null) {
                     tagsRealmList.a(item2);
                 } else {
-                    tagsRealmList.a(gu.a(realm, (RealmString) tagsList.b(i4), update, cache));
+                    tagsRealmList.a(RealmStringRealmProxy.copyOrUpdate(realm, (RealmString) tagsList.b(i4), update, cache));
                 }
                 i3 = i4 + 1;
             }
@@ -759,7 +759,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
      * the same _id is overwritten, and a new row is created otherwise. An object already managed
      * by a realm with the same path is not rewritten, and its own row index is returned.
      */
-    public static long a(Realm realm, MyAgendaItem object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, MyAgendaItem object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return ((RealmObjectProxy) object).c().b().c();
         }
@@ -850,7 +850,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
                 RealmString tagsItem = tagsIterator.next();
                 Long cacheItemIndextags = cache.get(tagsItem);
                 if (cacheItemIndextags == null) {
-                    cacheItemIndextags = Long.valueOf(gu.a(realm, tagsItem, cache));
+                    cacheItemIndextags = Long.valueOf(RealmStringRealmProxy.insert(realm, tagsItem, cache));
                 }
                 LinkView.nativeAdd(tagsOsListPtr, cacheItemIndextags.longValue());
             }
@@ -954,7 +954,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
                                 RealmString tagsItem = tagsIterator.next();
                                 Long cacheItemIndextags = cache.get(tagsItem);
                                 if (cacheItemIndextags == null) {
-                                    cacheItemIndextags = Long.valueOf(gu.a(realm, tagsItem, cache));
+                                    cacheItemIndextags = Long.valueOf(RealmStringRealmProxy.insert(realm, tagsItem, cache));
                                 }
                                 LinkView.nativeAdd(tagsOsListPtr, cacheItemIndextags.longValue());
                             }
@@ -973,7 +973,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
      * its copy and the shallowest depth it was reached at, so an object reached twice yields one
      * copy.
      */
-    public static MyAgendaItem a(MyAgendaItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static MyAgendaItem createDetachedCopy(MyAgendaItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         MyAgendaItem cacheObject;
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -1029,7 +1029,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
             int nextDepth2 = currentDepth + 1;
             int size2 = managedtagsList.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                unmanagedtagsList.a(gu.a((RealmString) managedtagsList.b(i2), nextDepth2, maxDepth, cache));
+                unmanagedtagsList.a(RealmStringRealmProxy.createDetachedCopy((RealmString) managedtagsList.b(i2), nextDepth2, maxDepth, cache));
             }
         }
         return cacheObject;
@@ -1104,7 +1104,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
                 if (item2 != null) {
                     tagsRealmList.a(item2);
                 } else {
-                    tagsRealmList.a(gu.a(realm, (RealmString) tagsList.b(i4), true, cache));
+                    tagsRealmList.a(RealmStringRealmProxy.copyOrUpdate(realm, (RealmString) tagsList.b(i4), true, cache));
                 }
                 i3 = i4 + 1;
             }

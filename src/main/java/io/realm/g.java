@@ -185,11 +185,11 @@ public final class g extends AgendaSpeakers
         AgendaSpeakers unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (AgendaSpeakers) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (AgendaSpeakers) cachedObject.object;
             }
-            unmanagedObject = (AgendaSpeakers) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (AgendaSpeakers) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new AgendaSpeakers();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));

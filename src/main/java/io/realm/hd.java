@@ -185,11 +185,11 @@ public final class hd extends Room
         Room unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Room) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Room) cachedObject.object;
             }
-            unmanagedObject = (Room) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Room) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new Room();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));

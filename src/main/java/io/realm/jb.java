@@ -185,11 +185,11 @@ public final class jb extends Track
         Track unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (Track) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Track) cachedObject.object;
             }
-            unmanagedObject = (Track) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Track) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new Track();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
