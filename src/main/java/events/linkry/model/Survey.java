@@ -22,7 +22,7 @@ public class Survey extends RealmObject implements SurveyProxyInterface {
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 
     @Override
@@ -32,7 +32,7 @@ public class Survey extends RealmObject implements SurveyProxyInterface {
 
     @Override
     public void realmSet$postId(String value) {
-        postId = value;
+        this.postId = value;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class Survey extends RealmObject implements SurveyProxyInterface {
 
     @Override
     public void realmSet$completionMessage(String value) {
-        completionMessage = value;
+        this.completionMessage = value;
     }
 
     @Override
@@ -52,7 +52,7 @@ public class Survey extends RealmObject implements SurveyProxyInterface {
 
     @Override
     public void realmSet$title(String value) {
-        title = value;
+        this.title = value;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class Survey extends RealmObject implements SurveyProxyInterface {
 
     @Override
     public void realmSet$startMessage(String value) {
-        startMessage = value;
+        this.startMessage = value;
     }
 
     @Override
@@ -72,6 +72,6 @@ public class Survey extends RealmObject implements SurveyProxyInterface {
 
     @Override
     public void realmSet$questions(RealmList<SurveyQuestion> value) {
-        questions = value;
+        this.questions = value;
     }
 }

@@ -23,7 +23,7 @@ public class SurveyQuestion extends RealmObject implements SurveyQuestionProxyIn
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class SurveyQuestion extends RealmObject implements SurveyQuestionProxyIn
 
     @Override
     public void realmSet$isObligated(boolean value) {
-        isObligated = value;
+        this.isObligated = value;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SurveyQuestion extends RealmObject implements SurveyQuestionProxyIn
 
     @Override
     public void realmSet$description(String value) {
-        description = value;
+        this.description = value;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class SurveyQuestion extends RealmObject implements SurveyQuestionProxyIn
 
     @Override
     public void realmSet$question(String value) {
-        question = value;
+        this.question = value;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class SurveyQuestion extends RealmObject implements SurveyQuestionProxyIn
 
     @Override
     public void realmSet$type(String value) {
-        type = value;
+        this.type = value;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SurveyQuestion extends RealmObject implements SurveyQuestionProxyIn
 
     @Override
     public void realmSet$hasImages(boolean value) {
-        hasImages = value;
+        this.hasImages = value;
     }
 
     @Override
@@ -83,6 +83,6 @@ public class SurveyQuestion extends RealmObject implements SurveyQuestionProxyIn
 
     @Override
     public void realmSet$choices(RealmList<SurveyQuestionChoices> value) {
-        choices = value;
+        this.choices = value;
     }
 }

@@ -33,7 +33,7 @@ public class EventDetails extends RealmObject implements EventDetailsRealmInterf
 
     @Override
     public void realmSet$eventId(String value) {
-        eventId = value;
+        this.eventId = value;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class EventDetails extends RealmObject implements EventDetailsRealmInterf
 
     @Override
     public void realmSet$feed(RealmList<Feed> value) {
-        feed = value;
+        this.feed = value;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class EventDetails extends RealmObject implements EventDetailsRealmInterf
 
     @Override
     public void realmSet$documents(RealmList<Documents> value) {
-        documents = value;
+        this.documents = value;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class EventDetails extends RealmObject implements EventDetailsRealmInterf
 
     @Override
     public void realmSet$information(RealmList<Information> value) {
-        information = value;
+        this.information = value;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class EventDetails extends RealmObject implements EventDetailsRealmInterf
 
     @Override
     public void realmSet$speakers(RealmList<Speakers> value) {
-        speakers = value;
+        this.speakers = value;
     }
 
     @Override
@@ -83,7 +83,7 @@ public class EventDetails extends RealmObject implements EventDetailsRealmInterf
 
     @Override
     public void realmSet$attendees(RealmList<Attendees> value) {
-        attendees = value;
+        this.attendees = value;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class EventDetails extends RealmObject implements EventDetailsRealmInterf
 
     @Override
     public void realmSet$exhibitors(RealmList<Exhibitors> value) {
-        exhibitors = value;
+        this.exhibitors = value;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class EventDetails extends RealmObject implements EventDetailsRealmInterf
 
     @Override
     public void realmSet$sponsors(RealmList<Sponsors> value) {
-        sponsors = value;
+        this.sponsors = value;
     }
 
     @Override
@@ -113,6 +113,6 @@ public class EventDetails extends RealmObject implements EventDetailsRealmInterf
 
     @Override
     public void realmSet$agenda(RealmList<Agenda> value) {
-        agenda = value;
+        this.agenda = value;
     }
 }

@@ -16,6 +16,6 @@ public class User extends RealmObject implements UserRealmProxyInterface {
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 }

@@ -16,6 +16,6 @@ public class Agenda extends RealmObject implements AgendaRealmProxyInterface {
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 }

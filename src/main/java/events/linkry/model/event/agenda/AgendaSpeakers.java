@@ -16,6 +16,6 @@ public class AgendaSpeakers extends RealmObject implements AgendaSpeakersRealmPr
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 }

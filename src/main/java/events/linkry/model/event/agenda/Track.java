@@ -16,6 +16,6 @@ public class Track extends RealmObject implements TrackRealmProxyInterface {
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 }

@@ -25,7 +25,7 @@ public class QuestionComments extends RealmObject implements QuestionCommentsRea
 
     @Override
     public void realmSet$questionId(String value) {
-        questionId = value;
+        this.questionId = value;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class QuestionComments extends RealmObject implements QuestionCommentsRea
 
     @Override
     public void realmSet$userId(String value) {
-        userId = value;
+        this.userId = value;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class QuestionComments extends RealmObject implements QuestionCommentsRea
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class QuestionComments extends RealmObject implements QuestionCommentsRea
 
     @Override
     public void realmSet$body(String value) {
-        body = value;
+        this.body = value;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class QuestionComments extends RealmObject implements QuestionCommentsRea
 
     @Override
     public void realmSet$created(String value) {
-        created = value;
+        this.created = value;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class QuestionComments extends RealmObject implements QuestionCommentsRea
 
     @Override
     public void realmSet$user(User value) {
-        user = value;
+        this.user = value;
     }
 
     @Override
@@ -85,6 +85,6 @@ public class QuestionComments extends RealmObject implements QuestionCommentsRea
 
     @Override
     public void realmSet$tags(RealmList<Tags> value) {
-        tags = value;
+        this.tags = value;
     }
 }

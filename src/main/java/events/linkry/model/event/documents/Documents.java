@@ -25,7 +25,7 @@ public class Documents extends RealmObject implements DocumentsRealmProxyInterfa
 
     @Override
     public void realmSet$title(String value) {
-        title = value;
+        this.title = value;
     }
 
     @Override
@@ -35,7 +35,7 @@ public class Documents extends RealmObject implements DocumentsRealmProxyInterfa
 
     @Override
     public void realmSet$file_backblaze_id(String value) {
-        file_backblaze_id = value;
+        this.file_backblaze_id = value;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class Documents extends RealmObject implements DocumentsRealmProxyInterfa
 
     @Override
     public void realmSet$eventId(String value) {
-        eventId = value;
+        this.eventId = value;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class Documents extends RealmObject implements DocumentsRealmProxyInterfa
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class Documents extends RealmObject implements DocumentsRealmProxyInterfa
 
     @Override
     public void realmSet$created(String value) {
-        created = value;
+        this.created = value;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class Documents extends RealmObject implements DocumentsRealmProxyInterfa
 
     @Override
     public void realmSet$description(String value) {
-        description = value;
+        this.description = value;
     }
 
     @Override
@@ -85,7 +85,7 @@ public class Documents extends RealmObject implements DocumentsRealmProxyInterfa
 
     @Override
     public void realmSet$type(String value) {
-        type = value;
+        this.type = value;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class Documents extends RealmObject implements DocumentsRealmProxyInterfa
 
     @Override
     public void realmSet$size(String value) {
-        size = value;
+        this.size = value;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class Documents extends RealmObject implements DocumentsRealmProxyInterfa
 
     @Override
     public void realmSet$file_type(String value) {
-        file_type = value;
+        this.file_type = value;
     }
 
     @Override
@@ -115,6 +115,6 @@ public class Documents extends RealmObject implements DocumentsRealmProxyInterfa
 
     @Override
     public void realmSet$url(String value) {
-        url = value;
+        this.url = value;
     }
 }

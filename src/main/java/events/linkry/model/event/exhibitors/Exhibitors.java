@@ -16,6 +16,6 @@ public class Exhibitors extends RealmObject implements ExhibitorsRealmProxyInter
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 }

@@ -23,7 +23,7 @@ public class Information extends RealmObject implements InformationRealmProxyInt
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class Information extends RealmObject implements InformationRealmProxyInt
 
     @Override
     public void realmSet$eventId(String value) {
-        eventId = value;
+        this.eventId = value;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class Information extends RealmObject implements InformationRealmProxyInt
 
     @Override
     public void realmSet$value(String value) {
-        value = value;
+        this.value = value;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class Information extends RealmObject implements InformationRealmProxyInt
 
     @Override
     public void realmSet$key(String value) {
-        key = value;
+        this.key = value;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class Information extends RealmObject implements InformationRealmProxyInt
 
     @Override
     public void realmSet$links(RealmList<RealmString> value) {
-        links = value;
+        this.links = value;
     }
 
     @Override
@@ -73,6 +73,6 @@ public class Information extends RealmObject implements InformationRealmProxyInt
 
     @Override
     public void realmSet$description(String value) {
-        description = value;
+        this.description = value;
     }
 }

@@ -29,7 +29,7 @@ public class Speakers extends RealmObject implements SpeakersRealmProxyInterface
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class Speakers extends RealmObject implements SpeakersRealmProxyInterface
 
     @Override
     public void realmSet$eventId(String value) {
-        eventId = value;
+        this.eventId = value;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class Speakers extends RealmObject implements SpeakersRealmProxyInterface
 
     @Override
     public void realmSet$schedule(RealmList<Agenda> value) {
-        schedule = value;
+        this.schedule = value;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class Speakers extends RealmObject implements SpeakersRealmProxyInterface
 
     @Override
     public void realmSet$picture_url(String value) {
-        picture_url = value;
+        this.picture_url = value;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class Speakers extends RealmObject implements SpeakersRealmProxyInterface
 
     @Override
     public void realmSet$description(String value) {
-        description = value;
+        this.description = value;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class Speakers extends RealmObject implements SpeakersRealmProxyInterface
 
     @Override
     public void realmSet$name(String value) {
-        name = value;
+        this.name = value;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class Speakers extends RealmObject implements SpeakersRealmProxyInterface
 
     @Override
     public void realmSet$role(String value) {
-        role = value;
+        this.role = value;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class Speakers extends RealmObject implements SpeakersRealmProxyInterface
 
     @Override
     public void realmSet$links(RealmList<Links> value) {
-        links = value;
+        this.links = value;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class Speakers extends RealmObject implements SpeakersRealmProxyInterface
 
     @Override
     public void realmSet$score(float value) {
-        score = value;
+        this.score = value;
     }
 
     @Override
@@ -119,6 +119,6 @@ public class Speakers extends RealmObject implements SpeakersRealmProxyInterface
 
     @Override
     public void realmSet$documents(RealmList<Documents> value) {
-        documents = value;
+        this.documents = value;
     }
 }

@@ -16,6 +16,6 @@ public class Sponsors extends RealmObject implements SponsorsRealmProxyInterface
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 }

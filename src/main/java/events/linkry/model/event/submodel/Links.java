@@ -16,6 +16,6 @@ public class Links extends RealmObject implements LinksRealmProxyInterface {
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 }

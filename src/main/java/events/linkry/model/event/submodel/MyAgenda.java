@@ -21,7 +21,7 @@ public class MyAgenda extends RealmObject implements ee {
 
     @Override
     public void realmSet$eventId(String value) {
-        eventId = value;
+        this.eventId = value;
     }
 
     @Override
@@ -31,7 +31,7 @@ public class MyAgenda extends RealmObject implements ee {
 
     @Override
     public void realmSet$_uid(String value) {
-        _uid = value;
+        this._uid = value;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class MyAgenda extends RealmObject implements ee {
 
     @Override
     public void realmSet$day(String value) {
-        day = value;
+        this.day = value;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class MyAgenda extends RealmObject implements ee {
 
     @Override
     public void realmSet$month(String value) {
-        month = value;
+        this.month = value;
     }
 
     @Override
@@ -61,6 +61,6 @@ public class MyAgenda extends RealmObject implements ee {
 
     @Override
     public void realmSet$data(RealmList<MyAgendaItem> value) {
-        data = value;
+        this.data = value;
     }
 }

@@ -29,7 +29,7 @@ public class MyAgendaItem extends RealmObject implements eb {
 
     @Override
     public void realmSet$end_date(String value) {
-        end_date = value;
+        this.end_date = value;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class MyAgendaItem extends RealmObject implements eb {
 
     @Override
     public void realmSet$title(String value) {
-        title = value;
+        this.title = value;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class MyAgendaItem extends RealmObject implements eb {
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class MyAgendaItem extends RealmObject implements eb {
 
     @Override
     public void realmSet$type(String value) {
-        type = value;
+        this.type = value;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class MyAgendaItem extends RealmObject implements eb {
 
     @Override
     public void realmSet$start_date(String value) {
-        start_date = value;
+        this.start_date = value;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class MyAgendaItem extends RealmObject implements eb {
 
     @Override
     public void realmSet$agendaSpeakers(RealmList<AgendaSpeakers> value) {
-        agendaSpeakers = value;
+        this.agendaSpeakers = value;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class MyAgendaItem extends RealmObject implements eb {
 
     @Override
     public void realmSet$track(Track value) {
-        track = value;
+        this.track = value;
     }
 
     @Override
@@ -99,7 +99,7 @@ public class MyAgendaItem extends RealmObject implements eb {
 
     @Override
     public void realmSet$room(Room value) {
-        room = value;
+        this.room = value;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class MyAgendaItem extends RealmObject implements eb {
 
     @Override
     public void realmSet$description(String value) {
-        description = value;
+        this.description = value;
     }
 
     @Override
@@ -119,6 +119,6 @@ public class MyAgendaItem extends RealmObject implements eb {
 
     @Override
     public void realmSet$tags(RealmList<RealmString> value) {
-        tags = value;
+        this.tags = value;
     }
 }

@@ -16,6 +16,6 @@ public class Room extends RealmObject implements RoomRealmProxyInterface {
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 }

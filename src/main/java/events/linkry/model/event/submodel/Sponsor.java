@@ -23,7 +23,7 @@ public class Sponsor extends RealmObject implements SponsorRealmProxyInterface {
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class Sponsor extends RealmObject implements SponsorRealmProxyInterface {
 
     @Override
     public void realmSet$picture_url(String value) {
-        picture_url = value;
+        this.picture_url = value;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class Sponsor extends RealmObject implements SponsorRealmProxyInterface {
 
     @Override
     public void realmSet$description(String value) {
-        description = value;
+        this.description = value;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class Sponsor extends RealmObject implements SponsorRealmProxyInterface {
 
     @Override
     public void realmSet$name(String value) {
-        name = value;
+        this.name = value;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class Sponsor extends RealmObject implements SponsorRealmProxyInterface {
 
     @Override
     public void realmSet$score(float value) {
-        score = value;
+        this.score = value;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class Sponsor extends RealmObject implements SponsorRealmProxyInterface {
 
     @Override
     public void realmSet$links(RealmList<Links> value) {
-        links = value;
+        this.links = value;
     }
 
     @Override
@@ -83,6 +83,6 @@ public class Sponsor extends RealmObject implements SponsorRealmProxyInterface {
 
     @Override
     public void realmSet$type(String value) {
-        type = value;
+        this.type = value;
     }
 }

@@ -16,6 +16,6 @@ public class Tags extends RealmObject implements TagsRealmProxyInterface {
 
     @Override
     public void realmSet$_id(String value) {
-        _id = value;
+        this._id = value;
     }
 }
