@@ -19,4 +19,9 @@ public class App extends Application {
     public static Context getContext() {
         return instance;
     }
+
+    /** The task was swiped from recents: no screen of the app is shown any more. */
+    public static void handleTaskRemoved() {
+        ActivityTracker.forgetAll();
+    }
 }

@@ -7,6 +7,7 @@ import android.os.IBinder;
 import events.linkry.api.ApiClient;
 import events.linkry.api.services.ApiService;
 import events.linkry.app.App;
+import events.linkry.audi.R;
 import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.Preferences;
 import events.linkry.model.eventbus.AppUpdatePush;
@@ -16,9 +17,8 @@ import events.linkry.model.menu.MenuServerResponse;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.socket.client.af;
-import io.socket.client.b_2;
-import io.socket.client.c_2;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * loads the menu.
  */
 public class OnClearFromRecentService extends Service {
-    private af socket;
+    private Socket socket;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -47,29 +47,29 @@ public class OnClearFromRecentService extends Service {
         if (Preferences.getUserId() == null || Preferences.getAccessToken() == null)
             return START_NOT_STICKY;
 
-        c_2 options = new c_2();
-        options.c = true;
+        IO.Options options = new IO.Options();
+        options.forceNew = true;
         try {
             // If this throws, socket stays null and every socket listener is skipped. The update
             // check and menu load still run.
-            socket = b_2.a("https://socket.service.example/", options);
+            socket = IO.socket(getString(R.string.socket_url), options);
         } catch (Exception e) {
             new StringBuilder("Failed setting mSocket: ").append(e.getMessage());
         }
 
         if (socket != null) {
-            socket.a();
+            socket.connect();
 
             try {
                 JSONObject json = new JSONObject();
                 json.put("eventId", "595bbf3fbe854a001027076c");
-                socket.a("settings:update", new Object[]{json});
+                socket.emit("settings:update", new Object[]{json});
             } catch (Exception e) {
             }
 
             // Every event name ends with the same event id used for the FCM topic.
-            socket.a("settings:update:595bbf3fbe854a001027076c", args -> handleSettingsUpdate(args));
-            socket.a("stream:data:update:595bbf3fbe854a001027076c", args -> {
+            socket.on("settings:update:595bbf3fbe854a001027076c", args -> handleSettingsUpdate(args));
+            socket.on("stream:data:update:595bbf3fbe854a001027076c", args -> {
                 try {
                     // The first argument must be a JSONObject with string "itemId" and "itemType".
                     // Anything else is dropped by the catch.
@@ -78,14 +78,14 @@ public class OnClearFromRecentService extends Service {
                 } catch (Exception e) {
                 }
             });
-            socket.a("stream:data:delete:595bbf3fbe854a001027076c", args -> {
+            socket.on("stream:data:delete:595bbf3fbe854a001027076c", args -> {
                 try {
                     JSONObject data = (JSONObject) args[0];
                     EventBus.getDefault().post(new StreamData(data.getString("itemId"), data.getString("itemType"), "delete"));
                 } catch (Exception e) {
                 }
             });
-            socket.a("app-menu:update:595bbf3fbe854a001027076c", args -> refreshMenu());
+            socket.on("app-menu:update:595bbf3fbe854a001027076c", args -> refreshMenu());
         }
 
 
@@ -175,8 +175,8 @@ public class OnClearFromRecentService extends Service {
         Preferences.putString("feedFilter", "all");
         App.handleTaskRemoved();
 
-        if (socket != null && socket.c()) {
-            socket.b();
+        if (socket != null && socket.connected()) {
+            socket.disconnect();
         }
         stopSelf();
     }
