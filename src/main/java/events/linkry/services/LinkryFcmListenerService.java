@@ -28,7 +28,7 @@ import events.linkry.model.eventbus.TriggerPush;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.realm.fs;
+import io.realm.Realm;
 
 import java.util.Map;
 
@@ -102,7 +102,7 @@ public class LinkryFcmListenerService extends FirebaseMessagingService {
                                                 CommentPush comment = new CommentPush(data.get("postId"), data.get("_id"), eventId, "create");
                                                 EventBus.getDefault().post(comment);
 
-                                                fs realm = AppUtils.getRealm();
+                                                Realm realm = AppUtils.getRealm();
                                                 // feed is null when no stored post matches "postId",
                                                 // and then nothing is refreshed.
                                                 Feed feed = realm.b(Feed.class).a("_id", data.get("postId")).e();
@@ -137,7 +137,7 @@ public class LinkryFcmListenerService extends FirebaseMessagingService {
                                                         .subscribe(question -> {
                                                                     // observeOn puts this callback on the main thread,
                                                                     // so the instance is opened and closed inside it.
-                                                                    fs realm = AppUtils.getRealm();
+                                                                    Realm realm = AppUtils.getRealm();
                                                                     realm.b();
                                                                     realm.c(question);
                                                                     realm.c();
@@ -159,7 +159,7 @@ public class LinkryFcmListenerService extends FirebaseMessagingService {
                                                 // The match needs both the attendee id and this
                                                 // topic's event id, so the same attendee in another
                                                 // event is kept.
-                                                fs realm = AppUtils.getRealm();
+                                                Realm realm = AppUtils.getRealm();
                                                 Attendees deleteAttendee = realm.b(Attendees.class).a("id", id).a("eventId", eventId).e();
                                                 if (deleteAttendee != null) {
                                                     realm.b();
@@ -240,7 +240,7 @@ public class LinkryFcmListenerService extends FirebaseMessagingService {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(feed -> {
-                                fs realm = AppUtils.getRealm();
+                                Realm realm = AppUtils.getRealm();
                                 realm.b();
                                 realm.c(feed);
                                 realm.c();
@@ -298,7 +298,7 @@ public class LinkryFcmListenerService extends FirebaseMessagingService {
                     // counts as shown.
                     if (Preferences.getString("eventsNotifications") == null || !Preferences.getString("eventsNotifications").equals("hide")) {
                         // if we are already in the event activity, don't show the push notification, open the content
-                        if (ActivityTracker.isActivityInForeground(this, "EventDetailsActivity")) {
+                        if (ActivityTracker.isActivityInForeground(this, "EventActivity")) {
                             EventNotificationPush push = new EventNotificationPush(newId, title, body);
                             EventBus.getDefault().post(push);
                         } else {

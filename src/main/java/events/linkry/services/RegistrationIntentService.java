@@ -62,7 +62,7 @@ public class RegistrationIntentService extends IntentService {
 
             }
         } catch (Exception e) {
-            ErrorLogger.logException(e);
+            ErrorLogger.log(e);
         }
     }
 
