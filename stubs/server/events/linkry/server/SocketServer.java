@@ -14,9 +14,10 @@ import java.util.Map;
 /**
  * Stand-in for the event backend's socket.io server (netty-socketio, Engine.IO v3 as socket.io-client
  * 1.0.0 speaks it), on port 8090. On "settings:update" with {"eventId": id} it answers the asking
- * client with "settings:update:<id>": that event's settings from the backend's data file. The backend
- * sends "stream:data:update:<id>", "stream:data:delete:<id>" and "app-menu:update:<id>" when its data
- * changes: tests, and the console of the start command, play that part by calling the send methods.
+ * client with "settings:update:<id>": that event's settings from the backend's data file
+ * (BackendServer.DATA_FILE unless another is given). The backend sends "stream:data:update:<id>",
+ * "stream:data:delete:<id>" and "app-menu:update:<id>" when its data changes: tests, and the console
+ * of the start command, play that part by calling the send methods.
  */
 public class SocketServer {
     public static final int PORT = 8090;
@@ -24,11 +25,15 @@ public class SocketServer {
     private final SocketIOServer server;
     private final File dataFile;
 
-    public SocketServer(int port, File dataFile) {
+    public SocketServer() {
+        this(BackendServer.DATA_FILE);
+    }
+
+    public SocketServer(File dataFile) {
         this.dataFile = dataFile;
         Configuration config = new Configuration();
         config.setHostname("localhost");
-        config.setPort(port);
+        config.setPort(PORT);
         config.getSocketConfig().setReuseAddress(true);
         server = new SocketIOServer(config);
         server.addEventListener("settings:update", Map.class, (client, data, ack) -> {
@@ -37,12 +42,13 @@ public class SocketServer {
         });
     }
 
+    /** events.<id>.settings of the data file, read afresh (empty when the event has none). */
     @SuppressWarnings("unchecked")
     private Map<String, Object> settings(String eventId) throws Exception {
-        Map<String, Object> data = new ObjectMapper().readValue(dataFile, Map.class);
-        Map<String, Object> settings = (Map<String, Object>) data.get("settings");
-        Object event = settings == null ? null : settings.get(eventId);
-        return event == null ? Collections.emptyMap() : (Map<String, Object>) event;
+        Map<String, Object> events = (Map<String, Object>) new ObjectMapper().readValue(dataFile, Map.class).get("events");
+        Map<String, Object> event = events == null ? null : (Map<String, Object>) events.get(eventId);
+        Object settings = event == null ? null : event.get("settings");
+        return settings == null ? Collections.emptyMap() : (Map<String, Object>) settings;
     }
 
     public void start() {
@@ -51,6 +57,10 @@ public class SocketServer {
 
     public void stop() {
         server.stop();
+    }
+
+    public int clientCount() {
+        return server.getAllClients().size();
     }
 
     public void sendStreamUpdate(String eventId, String itemId, String itemType) {
@@ -77,11 +87,11 @@ public class SocketServer {
     }
 
     /**
-     * Runs the server until stdin closes. Each line plays the backend: "update <event> <itemId> <itemType>",
+     * Runs the server on the backend's data file until stdin closes. Each line plays the backend: "update <event> <itemId> <itemType>",
      * "delete <event> <itemId> <itemType>" or "menu <event>".
      */
     public static void main(String[] args) throws Exception {
-        SocketServer socket = new SocketServer(PORT, new File(args[0]));
+        SocketServer socket = new SocketServer();
         socket.start();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {

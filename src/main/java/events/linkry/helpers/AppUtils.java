@@ -13,8 +13,11 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.provider.Settings;
 
+import events.linkry.api.ApiClient;
+import events.linkry.api.services.ApiService;
 import events.linkry.app.App;
 import events.linkry.audi.R;
+import io.reactivex.Observable;
 
 public class AppUtils {
     private static final String CHANNEL_ID = "linkry";
@@ -74,5 +77,12 @@ public class AppUtils {
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
                 .build());
+    }
+
+    /** Whether the server's latest app version is newer than the installed one (by versionCode). */
+    public static Observable<Boolean> checkForUpdate(Context context) {
+        return ApiClient.createService(ApiService.class).getLatestVersion()
+                .map(latest -> latest.getVersionCode() > context.getPackageManager()
+                        .getPackageInfo(context.getPackageName(), 0).versionCode);
     }
 }
