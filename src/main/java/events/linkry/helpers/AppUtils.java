@@ -18,6 +18,7 @@ import events.linkry.api.services.ApiService;
 import events.linkry.app.App;
 import events.linkry.audi.R;
 import io.reactivex.Observable;
+import io.realm.Realm;
 
 public class AppUtils {
     private static final String CHANNEL_ID = "linkry";
@@ -77,6 +78,11 @@ public class AppUtils {
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true)
                 .build());
+    }
+
+    /** A Realm of the app's default configuration (App opens it); the caller closes it. */
+    public static Realm getRealm() {
+        return Realm.getDefaultInstance();
     }
 
     /** Whether the server's latest app version is newer than the installed one (by versionCode). */
