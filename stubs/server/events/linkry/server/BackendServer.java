@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -92,10 +93,28 @@ public class BackendServer {
         for (JsonElement question : data.getAsJsonArray("questions")) {
             questions.put(question.getAsJsonObject().get("_id").getAsString(), question.getAsJsonObject());
         }
+        http = bind();
         uploads = Files.createTempDirectory("backend-uploads").toFile();
-        http = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
+    }
+
+    /** Waits up to two minutes for the port while another test run on this machine holds it. */
+    private static HttpServer bind() throws IOException {
+        for (long end = System.currentTimeMillis() + 120000; ; ) {
+            try {
+                return HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException interrupted) {
+                    throw e;
+                }
+            }
+        }
     }
 
     /** The data file's content, fresh (the socket stand-in reads each event's "settings" here). */
