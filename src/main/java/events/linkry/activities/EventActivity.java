@@ -1,9 +1,11 @@
 package events.linkry.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import events.linkry.audi.R;
+import events.linkry.services.RegistrationIntentService;
 
 public class EventActivity extends AppCompatActivity {
 
@@ -11,5 +13,6 @@ public class EventActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event);
+        startService(new Intent(this, RegistrationIntentService.class));
     }
 }
