@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import events.linkry.audi.R;
 import events.linkry.services.OnClearFromRecentService;
+import events.linkry.services.RegistrationIntentService;
 
 public class EventActivity extends AppCompatActivity {
 
@@ -13,6 +14,7 @@ public class EventActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event);
+        startService(new Intent(this, RegistrationIntentService.class));
         startService(new Intent(this, OnClearFromRecentService.class));
     }
 }

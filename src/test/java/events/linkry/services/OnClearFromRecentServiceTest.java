@@ -95,8 +95,10 @@ public class OnClearFromRecentServiceTest {
     /** Creates EventActivity, which starts the service; runs the service with that intent. */
     private void startFromEventActivity() {
         EventActivity activity = Robolectric.buildActivity(EventActivity.class).setup().get();
-        Intent intent = shadowOf(activity).getNextStartedService();
-        assertEquals(OnClearFromRecentService.class.getName(), intent.getComponent().getClassName());
+        Intent intent;
+        do {   // the first started service that is this one
+            intent = shadowOf(activity).getNextStartedService();
+        } while (!intent.getComponent().getClassName().equals(OnClearFromRecentService.class.getName()));
         service = Robolectric.buildService(OnClearFromRecentService.class, intent).create().startCommand(0, 1).get();
     }
 
