@@ -1,9 +1,12 @@
 package events.linkry.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import events.linkry.audi.R;
+import events.linkry.services.OnClearFromRecentService;
+import events.linkry.services.RegistrationIntentService;
 
 public class EventActivity extends AppCompatActivity {
 
@@ -11,5 +14,7 @@ public class EventActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_event);
+        startService(new Intent(this, RegistrationIntentService.class));
+        startService(new Intent(this, OnClearFromRecentService.class));
     }
 }

@@ -13,8 +13,11 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.provider.Settings;
 
+import events.linkry.api.ApiClient;
+import events.linkry.api.services.ApiService;
 import events.linkry.app.App;
 import events.linkry.audi.R;
+import io.reactivex.Observable;
 import io.realm.Realm;
 
 public class AppUtils {
@@ -80,5 +83,12 @@ public class AppUtils {
     /** A Realm of the app's default configuration (App opens it); the caller closes it. */
     public static Realm getRealm() {
         return Realm.getDefaultInstance();
+    }
+
+    /** Whether the server's latest app version is newer than the installed one (by versionCode). */
+    public static Observable<Boolean> checkForUpdate(Context context) {
+        return ApiClient.createService(ApiService.class).getLatestVersion()
+                .map(latest -> latest.getVersionCode() > context.getPackageManager()
+                        .getPackageInfo(context.getPackageName(), 0).versionCode);
     }
 }
