@@ -75,7 +75,7 @@ public class BackendServer {
     private static final AtomicLong ids = new AtomicLong();
 
     private final HttpServer http;
-    private final File uploads;
+    private File uploads;
     private final JsonObject events;
     private final Map<String, JsonObject> posts = new LinkedHashMap<>();
     private final Map<String, Set<String>> likers = new HashMap<>();
@@ -94,7 +94,6 @@ public class BackendServer {
             questions.put(question.getAsJsonObject().get("_id").getAsString(), question.getAsJsonObject());
         }
         http = bind();
-        uploads = Files.createTempDirectory("backend-uploads").toFile();
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
     }
@@ -141,7 +140,11 @@ public class BackendServer {
     public void stop() {
         http.stop(0);
         ((ExecutorService) http.getExecutor()).shutdownNow();
-        delete(uploads);
+        synchronized (this) {
+            if (uploads != null) {
+                delete(uploads);
+            }
+        }
     }
 
     private static void delete(File file) {
@@ -216,9 +219,9 @@ public class BackendServer {
     }
 
     /** The stored file of an uploaded picture, by the path the upload answered, or null. */
-    public File picture(String path) {
+    public synchronized File picture(String path) {
         File file = new File(uploads, path);
-        return file.isFile() ? file : null;
+        return uploads != null && file.isFile() ? file : null;
     }
 
     public synchronized void setLatestVersion(int versionCode, String versionName) {
@@ -434,7 +437,13 @@ public class BackendServer {
             return;
         }
         String path = "events/" + eventId + "/" + String.format("%016x", ids.incrementAndGet()) + ".jpg";
-        File file = new File(uploads, path);
+        File file;
+        synchronized (this) {
+            if (uploads == null) {
+                uploads = Files.createTempDirectory("backend-uploads").toFile();
+            }
+            file = new File(uploads, path);
+        }
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), picture);
         JsonObject answer = new JsonObject();
