@@ -58,9 +58,8 @@ public class SingleFeedActivity extends AppCompatActivity {
 
     private void store(Feed fetched) {
         realm.b();
-        realm.c(fetched);
+        feed = realm.c(fetched);
         realm.c();
-        feed = realm.b(Feed.class).a("_id", feedId).e();
         show();
     }
 
