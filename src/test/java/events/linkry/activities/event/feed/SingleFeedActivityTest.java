@@ -109,7 +109,7 @@ public class SingleFeedActivityTest {
     @Test
     public void offlineLikeAndUnlikeAreQueuedAndAppliedLocally() throws Exception {
         SingleFeedActivity activity = openStored();
-        server.stop();
+        Preferences.putString("userId", null); // the calls fail (401) and the device is offline
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         activity.findViewById(R.id.likeBtn).performClick();
         await(() -> text(activity, R.id.feedLikes).equals("2 likes"));
