@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -74,7 +75,7 @@ public class BackendServer {
     private static final AtomicLong ids = new AtomicLong();
 
     private final HttpServer http;
-    private final File uploads;
+    private File uploads;
     private final JsonObject events;
     private final Map<String, JsonObject> posts = new LinkedHashMap<>();
     private final Map<String, Set<String>> likers = new HashMap<>();
@@ -92,10 +93,27 @@ public class BackendServer {
         for (JsonElement question : data.getAsJsonArray("questions")) {
             questions.put(question.getAsJsonObject().get("_id").getAsString(), question.getAsJsonObject());
         }
-        uploads = Files.createTempDirectory("backend-uploads").toFile();
-        http = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
+        http = bind();
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
+    }
+
+    /** Waits up to two minutes for the port while another test run on this machine holds it. */
+    private static HttpServer bind() throws IOException {
+        for (long end = System.currentTimeMillis() + 120000; ; ) {
+            try {
+                return HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException interrupted) {
+                    throw e;
+                }
+            }
+        }
     }
 
     /** The data file's content, fresh (the socket stand-in reads each event's "settings" here). */
@@ -122,7 +140,11 @@ public class BackendServer {
     public void stop() {
         http.stop(0);
         ((ExecutorService) http.getExecutor()).shutdownNow();
-        delete(uploads);
+        synchronized (this) {
+            if (uploads != null) {
+                delete(uploads);
+            }
+        }
     }
 
     private static void delete(File file) {
@@ -197,9 +219,9 @@ public class BackendServer {
     }
 
     /** The stored file of an uploaded picture, by the path the upload answered, or null. */
-    public File picture(String path) {
+    public synchronized File picture(String path) {
         File file = new File(uploads, path);
-        return file.isFile() ? file : null;
+        return uploads != null && file.isFile() ? file : null;
     }
 
     public synchronized void setLatestVersion(int versionCode, String versionName) {
@@ -415,7 +437,13 @@ public class BackendServer {
             return;
         }
         String path = "events/" + eventId + "/" + String.format("%016x", ids.incrementAndGet()) + ".jpg";
-        File file = new File(uploads, path);
+        File file;
+        synchronized (this) {
+            if (uploads == null) {
+                uploads = Files.createTempDirectory("backend-uploads").toFile();
+            }
+            file = new File(uploads, path);
+        }
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), picture);
         JsonObject answer = new JsonObject();

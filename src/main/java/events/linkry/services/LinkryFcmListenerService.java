@@ -298,7 +298,7 @@ public class LinkryFcmListenerService extends FirebaseMessagingService {
                     // counts as shown.
                     if (Preferences.getString("eventsNotifications") == null || !Preferences.getString("eventsNotifications").equals("hide")) {
                         // if we are already in the event activity, don't show the push notification, open the content
-                        if (ActivityTracker.isActivityInForeground(this, "EventDetailsActivity")) {
+                        if (ActivityTracker.isActivityInForeground(this, "EventActivity")) {
                             EventNotificationPush push = new EventNotificationPush(newId, title, body);
                             EventBus.getDefault().post(push);
                         } else {
