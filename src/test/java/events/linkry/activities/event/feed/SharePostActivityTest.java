@@ -50,7 +50,6 @@ public class SharePostActivityTest {
     public void setUp() {
         server = BackendServer.start();
         Preferences.putString("userId", "5960b1b2c3d4e5f600000012");
-        Preferences.putString("accessToken", "token");
         Preferences.putString("userName", "Kai Lindner");
     }
 
