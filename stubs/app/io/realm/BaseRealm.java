@@ -15,36 +15,32 @@ import java.util.List;
  */
 public abstract class BaseRealm implements Closeable {
     /** The thread's object context, filled in while a proxy is constructed. */
-    static final ThreadLocal<RealmObjectContext> g = new ThreadLocal<RealmObjectContext>() {
+    static final ThreadLocal<RealmObjectContext> objectContext = new ThreadLocal<RealmObjectContext>() {
         @Override
         protected RealmObjectContext initialValue() {
             return new RealmObjectContext();
         }
     };
-    static final ThreadLocal<RealmObjectContext> objectContext = g;
 
-    final long c;
     final long threadId;
-    final SharedRealm e;
     final SharedRealm sharedRealm;
-    final RealmSchema f;
     final RealmSchema schema;
     private final RealmConfiguration configuration;
     private boolean closed;
 
     BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
-        this.threadId = this.c = Thread.currentThread().getId();
-        this.sharedRealm = this.e = configuration.sharedRealm;
-        this.schema = this.f = new il(this);
-        f.columnInfos = configuration.columnInfos;
+        this.threadId = Thread.currentThread().getId();
+        this.sharedRealm = configuration.sharedRealm;
+        this.schema = new il(this);
+        schema.columnInfos = configuration.columnInfos;
         if (configuration.columnInfos.isEmpty()) {
             RealmProxyMediator mediator = configuration.h();
             for (Class<? extends RealmModel> clazz : mediator.getModelClasses()) {
-                mediator.createRealmObjectSchema(clazz, f);
+                mediator.createRealmObjectSchema(clazz, schema);
             }
             for (Class<? extends RealmModel> clazz : mediator.getModelClasses()) {
-                configuration.columnInfos.put(clazz, mediator.validateTable(clazz, e, false));
+                configuration.columnInfos.put(clazz, mediator.validateTable(clazz, sharedRealm, false));
             }
         }
     }
@@ -53,7 +49,7 @@ public abstract class BaseRealm implements Closeable {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
-        if (c != Thread.currentThread().getId()) {
+        if (threadId != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed on the thread they were created.");
         }
     }
@@ -75,7 +71,7 @@ public abstract class BaseRealm implements Closeable {
     }
 
     public SharedRealm m() {
-        return e;
+        return sharedRealm;
     }
 
     public boolean isClosed() {
@@ -88,8 +84,8 @@ public abstract class BaseRealm implements Closeable {
 
     /** The managed object of the row at rowIndex in clazz's table. */
     <E extends RealmModel> E a(Class<E> clazz, long rowIndex, boolean acceptDefaultValue, List<String> excludeFields) {
-        Row row = f.a(clazz).f(rowIndex);
-        return configuration.h().newInstance(clazz, this, row, f.c(clazz), acceptDefaultValue, excludeFields);
+        Row row = schema.a(clazz).f(rowIndex);
+        return configuration.h().newInstance(clazz, this, row, schema.c(clazz), acceptDefaultValue, excludeFields);
     }
 
     /** Where a proxy reads its Realm, row and column indexes while it is constructed. */

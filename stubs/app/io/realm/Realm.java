@@ -53,18 +53,18 @@ public final class Realm extends BaseRealm {
     /** Begins a write transaction. */
     public void b() {
         e();
-        e.beginTransaction();
+        sharedRealm.beginTransaction();
     }
 
     /** Commits the write transaction. */
     public void c() {
         e();
-        e.commitTransaction();
+        sharedRealm.commitTransaction();
     }
 
     /** The table of a model class. */
     public Table c(Class<? extends RealmModel> clazz) {
-        return f.a(clazz);
+        return schema.a(clazz);
     }
 
     public Table getTable(Class<? extends RealmModel> clazz) {
@@ -79,13 +79,13 @@ public final class Realm extends BaseRealm {
 
     <E extends RealmModel> E a(Class<E> clazz, boolean acceptDefaultValue, List<String> excludeFields) {
         Table table = c(clazz);
-        long rowIndex = OsObject.createRow(e, table);
+        long rowIndex = OsObject.createRow(sharedRealm, table);
         return a(clazz, rowIndex, acceptDefaultValue, excludeFields);
     }
 
     <E extends RealmModel> E a(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue, List<String> excludeFields) {
         Table table = c(clazz);
-        long rowIndex = OsObject.createRowWithPrimaryKey(e, table, primaryKeyValue);
+        long rowIndex = OsObject.createRowWithPrimaryKey(sharedRealm, table, primaryKeyValue);
         return a(clazz, rowIndex, acceptDefaultValue, excludeFields);
     }
 

@@ -33,7 +33,7 @@ public final class AttendeesRealmProxy extends Attendees
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (AttendeesColumnInfo) context.c();
         proxyState = new ProxyState<Attendees>(this);
         proxyState.a(context.a());
@@ -166,7 +166,7 @@ public final class AttendeesRealmProxy extends Attendees
      * another thread's Realm are refused; an object of this Realm is returned as it is.
      */
     public static Attendees copyOrUpdate(Realm realm, Attendees object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
@@ -196,8 +196,8 @@ public final class AttendeesRealmProxy extends Attendees
         }
         Table table = realm.c(Attendees.class);
         long tableNativePtr = table.getNativePtr();
-        AttendeesColumnInfo columnInfo = (AttendeesColumnInfo) realm.f.c(Attendees.class);
-        long rowIndex = OsObject.createRow(realm.e, table);
+        AttendeesColumnInfo columnInfo = (AttendeesColumnInfo) realm.schema.c(Attendees.class);
+        long rowIndex = OsObject.createRow(realm.sharedRealm, table);
         cache.put(object, rowIndex);
         String realmGet$id = ((AttendeesRealmProxyInterface) object).realmGet$id();
         if (realmGet$id != null) {

@@ -315,7 +315,7 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
     @Override
     public <E extends RealmModel> E newInstance(Class<E> clazz, BaseRealm realm, Row row, ColumnInfo columnInfo,
             boolean acceptDefaultValue, List<String> excludeFields) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
             objectContext.a(realm, row, columnInfo, acceptDefaultValue, excludeFields);
             if (clazz.equals(Feed.class)) {

@@ -33,7 +33,7 @@ public final class DocumentsRealmProxy extends Documents
     @Override
     public final void a() {
         if (proxyState == null) {
-            final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+            final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (FileColumnInfo) context.c();
             this.proxyState = new ProxyState<>(this);
             proxyState.a(context.a());
@@ -449,13 +449,13 @@ public final class DocumentsRealmProxy extends Documents
     }
 
     public static Documents copyOrUpdate(Realm realm, Documents object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Documents) cachedRealmObject;
@@ -468,7 +468,7 @@ public final class DocumentsRealmProxy extends Documents
             if (rowIndex != -1L) {
                 Documents realmObject;
                 try {
-                    realmThreadContext.a(realm, table.f(rowIndex), realm.f.c(Documents.class), false, Collections.<String> emptyList());
+                    realmThreadContext.a(realm, table.f(rowIndex), realm.schema.c(Documents.class), false, Collections.<String> emptyList());
                     realmObject = new DocumentsRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -506,12 +506,12 @@ public final class DocumentsRealmProxy extends Documents
         }
         Table table = realm.c(Documents.class);
         long tableNativePtr = table.getNativePtr();
-        FileColumnInfo columnInfo = (FileColumnInfo) realm.f.c(Documents.class);
+        FileColumnInfo columnInfo = (FileColumnInfo) realm.schema.c(Documents.class);
         long pkColumnIndex = table.b();
         String primaryKeyValue = ((DocumentsRealmProxyInterface) object).realmGet$_id();
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$title = ((DocumentsRealmProxyInterface) object).realmGet$title();

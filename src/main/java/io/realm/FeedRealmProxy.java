@@ -37,7 +37,7 @@ public final class FeedRealmProxy extends Feed
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (FeedColumnInfo) context.c();
         proxyState = new ProxyState<Feed>(this);
         proxyState.a(context.a());
@@ -357,7 +357,7 @@ public final class FeedRealmProxy extends Feed
      * is returned as it is.
      */
     public static Feed copyOrUpdate(Realm realm, Feed object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
@@ -374,9 +374,9 @@ public final class FeedRealmProxy extends Feed
             String value = ((FeedRealmProxyInterface) object).realmGet$_id();
             long rowIndex = value == null ? table.k(pkColumnIndex) : table.a(pkColumnIndex, value);
             if (rowIndex != Table.NO_MATCH) {
-                final BaseRealm.RealmObjectContext threadContext = BaseRealm.g.get();
+                final BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
                 try {
-                    threadContext.a(realm, table.f(rowIndex), realm.f.c(Feed.class), false, Collections.<String>emptyList());
+                    threadContext.a(realm, table.f(rowIndex), realm.schema.c(Feed.class), false, Collections.<String>emptyList());
                     realmObject = new FeedRealmProxy();
                 } finally {
                     threadContext.f();
@@ -417,13 +417,13 @@ public final class FeedRealmProxy extends Feed
         }
         Table table = realm.c(Feed.class);
         long tableNativePtr = table.getNativePtr();
-        FeedColumnInfo columnInfo = (FeedColumnInfo) realm.f.c(Feed.class);
+        FeedColumnInfo columnInfo = (FeedColumnInfo) realm.schema.c(Feed.class);
         long pkColumnIndex = table.b();
         String primaryKeyValue = ((FeedRealmProxyInterface) object).realmGet$_id();
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex)
                 : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$eventId = ((FeedRealmProxyInterface) object).realmGet$eventId();

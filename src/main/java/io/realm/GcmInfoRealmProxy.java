@@ -51,7 +51,7 @@ public final class GcmInfoRealmProxy
     @Override
     public final void a() {
         if (proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             columnInfo = (GcmInfoColumnInfo) context.c();
             proxyState = new ProxyState<GcmInfo>(this);
             proxyState.a(context.a());
@@ -253,13 +253,13 @@ public final class GcmInfoRealmProxy
      */
     @SuppressWarnings("cast")
     public static GcmInfo copyOrUpdate(Realm realm, GcmInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         }
-        BaseRealm.g.get();
+        BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (GcmInfo) cachedRealmObject;
@@ -297,8 +297,8 @@ public final class GcmInfoRealmProxy
         }
         Table table = realm.c(GcmInfo.class);
         long tableNativePtr = table.getNativePtr();
-        GcmInfoColumnInfo columnInfo = (GcmInfoColumnInfo) realm.f.c(GcmInfo.class);
-        long key = OsObject.createRow(realm.e, table);
+        GcmInfoColumnInfo columnInfo = (GcmInfoColumnInfo) realm.schema.c(GcmInfo.class);
+        long key = OsObject.createRow(realm.sharedRealm, table);
 
         cache.put(object, Long.valueOf(key));
         String realmGet$device_id = ((GcmInfoProxyInterface)object).realmGet$device_id();
@@ -330,7 +330,7 @@ public final class GcmInfoRealmProxy
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(GcmInfo.class);
         long tableNativePtr = table.getNativePtr();
-        GcmInfoColumnInfo columnInfo = (GcmInfoColumnInfo) realm.f.c(GcmInfo.class);
+        GcmInfoColumnInfo columnInfo = (GcmInfoColumnInfo) realm.schema.c(GcmInfo.class);
         GcmInfo object = null;
         while (objects.hasNext()) {
             object = (GcmInfo) objects.next();
@@ -338,7 +338,7 @@ public final class GcmInfoRealmProxy
                 if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
                     cache.put(object, Long.valueOf(((RealmObjectProxy) object).c().b().c()));
                 } else {
-                    long rowIndex = OsObject.createRow(realm.e, table);
+                    long rowIndex = OsObject.createRow(realm.sharedRealm, table);
 
                     cache.put(object, Long.valueOf(rowIndex));
                     GcmInfoProxyInterface objProxy = (GcmInfoProxyInterface) object;

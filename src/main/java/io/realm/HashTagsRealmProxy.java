@@ -46,7 +46,7 @@ public final class HashTagsRealmProxy
     @Override
     public final void a() {
         if (proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             columnInfo = (HashTagsColumnInfo) context.c();
             proxyState = new ProxyState<HashTags>(this);
             proxyState.a(context.a());
@@ -148,13 +148,13 @@ public final class HashTagsRealmProxy
      * copies nothing.
      */
     public static HashTags copyOrUpdate(Realm realm, HashTags object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext localContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext localContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (HashTags) cachedRealmObject;
@@ -177,7 +177,7 @@ public final class HashTagsRealmProxy
                 canUpdate = false;
             } else {
                 try {
-                    localContext.a(realm, table.f(rowIndex), realm.f.c(HashTags.class), false, Collections.<String> emptyList());
+                    localContext.a(realm, table.f(rowIndex), realm.schema.c(HashTags.class), false, Collections.<String> emptyList());
                     realmObject = new HashTagsRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -213,7 +213,7 @@ public final class HashTagsRealmProxy
         }
         Table table = realm.c(HashTags.class);
         long tableNativePtr = table.getNativePtr();
-        realm.f.c(HashTags.class);
+        realm.schema.c(HashTags.class);
         long pkColumnIndex = table.b();
         String value = ((HashTagsProxyInterface) object).realmGet$hashtag();
         long rowIndex;
@@ -223,7 +223,7 @@ public final class HashTagsRealmProxy
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, value);
         }
         if (rowIndex == -1) {
-            rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, value);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, value);
         }
         cache.put(object, rowIndex);
         return rowIndex;
@@ -237,7 +237,7 @@ public final class HashTagsRealmProxy
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(HashTags.class);
         long tableNativePtr = table.getNativePtr();
-        realm.f.c(HashTags.class);
+        realm.schema.c(HashTags.class);
         long pkColumnIndex = table.b();
         HashTags object = null;
         while (objects.hasNext()) {
@@ -255,7 +255,7 @@ public final class HashTagsRealmProxy
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, value);
                 }
                 if (rowIndex == -1) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, value);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, value);
                 }
                 cache.put(object, Long.valueOf(rowIndex));
             }

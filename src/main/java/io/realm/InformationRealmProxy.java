@@ -56,7 +56,7 @@ public final class InformationRealmProxy extends events.linkry.model.event.infor
   public void a() {
     // Only the first call does any setup; after proxyState is set, later calls change nothing.
     if (proxyState == null) {
-      BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+      BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
       columnInfo = (InformationColumnInfo) context.c();
       proxyState = new ProxyState<>(this);
       proxyState.a(context.a());
@@ -378,7 +378,7 @@ public final class InformationRealmProxy extends events.linkry.model.event.infor
       BaseRealm otherRealm = ((RealmObjectProxy) object).c().a();
       // This check runs before the same-path shortcut below, so a mismatched object is never
       // returned unchanged.
-      if (otherRealm.c != realm.c) {
+      if (otherRealm.threadId != realm.threadId) {
         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
       }
     }
@@ -387,7 +387,7 @@ public final class InformationRealmProxy extends events.linkry.model.event.infor
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
       return object;
     }
-    BaseRealm.RealmObjectContext threadContext = BaseRealm.g.get();
+    BaseRealm.RealmObjectContext threadContext = BaseRealm.objectContext.get();
     // The cache is keyed by the source object, so an object reached twice in one graph maps to a
     // single managed object.
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -411,7 +411,7 @@ public final class InformationRealmProxy extends events.linkry.model.event.infor
         // The thread context is set with the realm, the found row and the column info before the
         // proxy is constructed. f() in finally resets it even if construction throws.
         try {
-          threadContext.a(realm, table.f(rowIndex), realm.f.c(events.linkry.model.event.information.Information.class), false, Collections.<String> emptyList());
+          threadContext.a(realm, table.f(rowIndex), realm.schema.c(events.linkry.model.event.information.Information.class), false, Collections.<String> emptyList());
           realmObject = new InformationRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
@@ -480,7 +480,7 @@ public final class InformationRealmProxy extends events.linkry.model.event.infor
     }
     Table table = realm.c(events.linkry.model.event.information.Information.class);
     long tableNativePtr = table.getNativePtr();
-    InformationColumnInfo columnInfo = (InformationColumnInfo) realm.f.c(events.linkry.model.event.information.Information.class);
+    InformationColumnInfo columnInfo = (InformationColumnInfo) realm.schema.c(events.linkry.model.event.information.Information.class);
     long pkColumnIndex = table.b();
     long rowIndex = -1L;
     Object primaryKeyValue = ((InformationRealmProxyInterface) object).realmGet$_id();
@@ -492,7 +492,7 @@ public final class InformationRealmProxy extends events.linkry.model.event.infor
       rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, (String) primaryKeyValue);
     }
     if (rowIndex == -1L) {
-      rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+      rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
     }
     // The row index is cached before the links recurse, so repeated references resolve to this
     // row.
@@ -551,7 +551,7 @@ public final class InformationRealmProxy extends events.linkry.model.event.infor
     // Table, native pointer, column info and key column are fetched once for the whole batch.
     Table table = realm.c(events.linkry.model.event.information.Information.class);
     long tableNativePtr = table.getNativePtr();
-    InformationColumnInfo columnInfo = (InformationColumnInfo) realm.f.c(events.linkry.model.event.information.Information.class);
+    InformationColumnInfo columnInfo = (InformationColumnInfo) realm.schema.c(events.linkry.model.event.information.Information.class);
     long pkColumnIndex = table.b();
     while (objects.hasNext()) {
       events.linkry.model.event.information.Information object = (events.linkry.model.event.information.Information) objects.next();
@@ -570,7 +570,7 @@ public final class InformationRealmProxy extends events.linkry.model.event.infor
           rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, (String) primaryKeyValue);
         }
         if (rowIndex == -1L) {
-          rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+          rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
 

@@ -33,7 +33,7 @@ public final class LikePostInfoRealmProxy extends LikePostInfo
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (LikePostInfoColumnInfo) context.c();
         proxyState = new ProxyState<LikePostInfo>(this);
         proxyState.a(context.a());
@@ -158,7 +158,7 @@ public final class LikePostInfoRealmProxy extends LikePostInfo
      * another thread's Realm are refused; an object of this Realm is returned as it is.
      */
     public static LikePostInfo copyOrUpdate(Realm realm, LikePostInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
@@ -188,8 +188,8 @@ public final class LikePostInfoRealmProxy extends LikePostInfo
         }
         Table table = realm.c(LikePostInfo.class);
         long tableNativePtr = table.getNativePtr();
-        LikePostInfoColumnInfo columnInfo = (LikePostInfoColumnInfo) realm.f.c(LikePostInfo.class);
-        long rowIndex = OsObject.createRow(realm.e, table);
+        LikePostInfoColumnInfo columnInfo = (LikePostInfoColumnInfo) realm.schema.c(LikePostInfo.class);
+        long rowIndex = OsObject.createRow(realm.sharedRealm, table);
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.isLikeIndex, rowIndex, ((LikePostInfoRealmProxyInterface) object).realmGet$isLike(), false);
         String realmGet$update_ID = ((LikePostInfoRealmProxyInterface) object).realmGet$update_ID();

@@ -51,7 +51,7 @@ public final class LocationRealmProxy extends Location
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The context must hold a LocationColumnInfo, or this cast throws ClassCastException.
         this.columnInfo = (LocationColumnInfo) context.c();
         this.proxyState = new ProxyState<>(this);
@@ -210,7 +210,7 @@ public final class LocationRealmProxy extends Location
      */
     public static Location copyOrUpdate(Realm realm, Location object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null
-                && ((RealmObjectProxy) object).c().a().c != realm.c) {
+                && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Already managed by a Realm with the same path: nothing to copy.
@@ -218,7 +218,7 @@ public final class LocationRealmProxy extends Location
                 && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         }
-        BaseRealm.g.get();
+        BaseRealm.objectContext.get();
         // A source already copied in this pass maps back to its earlier copy.
         final RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -260,10 +260,10 @@ public final class LocationRealmProxy extends Location
 
         Table table = realm.c(Location.class);
         long tableNativePtr = table.getNativePtr();
-        LocationColumnInfo columnInfo = (LocationColumnInfo) realm.f.c(Location.class);
+        LocationColumnInfo columnInfo = (LocationColumnInfo) realm.schema.c(Location.class);
         long rowIndex;
 
-        rowIndex = OsObject.createRow(realm.e, table);
+        rowIndex = OsObject.createRow(realm.sharedRealm, table);
         cache.put(object, rowIndex);
         String realmGet$lng = ((LocationRealmModel) object).realmGet$lng();
         // Null strings are stored with nativeSetNull instead of nativeSetString.
@@ -288,7 +288,7 @@ public final class LocationRealmProxy extends Location
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(Location.class);
         long tableNativePtr = table.getNativePtr();
-        LocationColumnInfo columnInfo = (LocationColumnInfo) realm.f.c(Location.class);
+        LocationColumnInfo columnInfo = (LocationColumnInfo) realm.schema.c(Location.class);
         long rowIndex;
         Location object;
         while (objects.hasNext()) {
@@ -302,7 +302,7 @@ public final class LocationRealmProxy extends Location
                 cache.put(object, ((RealmObjectProxy) object).c().b().c());
                 continue;
             }
-            rowIndex = OsObject.createRow(realm.e, table);
+            rowIndex = OsObject.createRow(realm.sharedRealm, table);
             cache.put(object, rowIndex);
             String realmGet$lng = ((LocationRealmModel) object).realmGet$lng();
             if (realmGet$lng != null) {

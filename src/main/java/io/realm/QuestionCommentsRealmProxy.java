@@ -50,13 +50,13 @@ public final class QuestionCommentsRealmProxy extends QuestionComments
     }
 
     /**
-     * Sets up columnInfo and proxyState from the value returned by BaseRealm.g.get(). It runs only
+     * Sets up columnInfo and proxyState from the value returned by BaseRealm.objectContext.get(). It runs only
      * while proxyState is null, so repeated calls keep the first state.
      */
     @Override
     public void a() {
         if (proxyState == null) {
-            BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             // The cast throws ClassCastException if c() returns column info for another class.
             columnInfo = (QuestionCommentsColumnInfo) context.c();
             proxyState = new ProxyState<>(this);
@@ -478,7 +478,7 @@ public final class QuestionCommentsRealmProxy extends QuestionComments
             RealmObjectProxy proxy = (RealmObjectProxy)object;
             // Only proxies whose a() is non-null are tested here. A plain unmanaged object skips
             // this check.
-            if (proxy.c().a() != null && proxy.c().a().c != realm.c) {
+            if (proxy.c().a() != null && proxy.c().a().threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
@@ -487,7 +487,7 @@ public final class QuestionCommentsRealmProxy extends QuestionComments
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache holds objects already copied in this pass, so shared children are copied once
         // and cyclic references stop here.
         Object cachedRealmObject = cache.get(object);
@@ -512,7 +512,7 @@ public final class QuestionCommentsRealmProxy extends QuestionComments
                 // context.f() runs in finally, so the state set by context.a() is cleared even if
                 // creating the proxy throws.
                 try {
-                    context.a(realm, table.f(rowIndex), realm.f.c(QuestionComments.class), false, Collections.<String> emptyList());
+                    context.a(realm, table.f(rowIndex), realm.schema.c(QuestionComments.class), false, Collections.<String> emptyList());
                     realmObject = new QuestionCommentsRealmProxy();
                     // Registering the proxy before updateFields runs means a child that links back
                     // to this object gets this proxy from the cache instead of starting another
@@ -584,7 +584,7 @@ public final class QuestionCommentsRealmProxy extends QuestionComments
         }
         Table table = realm.c(QuestionComments.class);
         long tableNativePtr = table.getNativePtr();
-        QuestionCommentsColumnInfo columnInfo = (QuestionCommentsColumnInfo) realm.f.c(QuestionComments.class);
+        QuestionCommentsColumnInfo columnInfo = (QuestionCommentsColumnInfo) realm.schema.c(QuestionComments.class);
         long pkColumnIndex = table.b();
         Object primaryKeyValue = ((QuestionCommentsRealmProxyInterface) object).realmGet$_id();
         long rowIndex;
@@ -596,7 +596,7 @@ public final class QuestionCommentsRealmProxy extends QuestionComments
         // An existing row with the same _id is reused and its fields are overwritten. Only a key
         // that is not found creates a new row.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         // Recorded before the links are followed, so a child that refers back to this object gets
         // this row instead of being inserted again.
@@ -657,7 +657,7 @@ public final class QuestionCommentsRealmProxy extends QuestionComments
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(QuestionComments.class);
         long tableNativePtr = table.getNativePtr();
-        QuestionCommentsColumnInfo columnInfo = (QuestionCommentsColumnInfo) realm.f.c(QuestionComments.class);
+        QuestionCommentsColumnInfo columnInfo = (QuestionCommentsColumnInfo) realm.schema.c(QuestionComments.class);
         long pkColumnIndex = table.b();
         while (objects.hasNext()) {
             QuestionComments object = (QuestionComments) objects.next();
@@ -678,7 +678,7 @@ public final class QuestionCommentsRealmProxy extends QuestionComments
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, (String) primaryKeyValue);
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$questionId = ((QuestionCommentsRealmProxyInterface)object).realmGet$questionId();

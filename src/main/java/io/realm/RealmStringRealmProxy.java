@@ -33,7 +33,7 @@ public final class RealmStringRealmProxy extends RealmString
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (RealmStringColumnInfo) context.c();
         proxyState = new ProxyState<RealmString>(this);
         proxyState.a(context.a());
@@ -128,7 +128,7 @@ public final class RealmStringRealmProxy extends RealmString
      * another thread's Realm are refused; an object of this Realm is returned as it is.
      */
     public static RealmString copyOrUpdate(Realm realm, RealmString object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
@@ -157,8 +157,8 @@ public final class RealmStringRealmProxy extends RealmString
         }
         Table table = realm.c(RealmString.class);
         long tableNativePtr = table.getNativePtr();
-        RealmStringColumnInfo columnInfo = (RealmStringColumnInfo) realm.f.c(RealmString.class);
-        long rowIndex = OsObject.createRow(realm.e, table);
+        RealmStringColumnInfo columnInfo = (RealmStringColumnInfo) realm.schema.c(RealmString.class);
+        long rowIndex = OsObject.createRow(realm.sharedRealm, table);
         cache.put(object, rowIndex);
         String realmGet$value = ((RealmStringRealmProxyInterface) object).realmGet$value();
         if (realmGet$value != null) {

@@ -40,7 +40,7 @@ public final class SpeakersRealmProxy extends Speakers
     @Override
     public final void a() {
         if (proxyState == null) {
-            final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+            final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (ib) context.c();
             this.proxyState = new ProxyState<>(this);
             proxyState.a(context.a());
@@ -514,13 +514,13 @@ public final class SpeakersRealmProxy extends Speakers
     }
 
     public static Speakers copyOrUpdate(Realm realm, Speakers object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Speakers) cachedRealmObject;
@@ -533,7 +533,7 @@ public final class SpeakersRealmProxy extends Speakers
             if (rowIndex != -1L) {
                 Speakers realmObject;
                 try {
-                    realmThreadContext.a(realm, table.f(rowIndex), realm.f.c(Speakers.class), false, Collections.<String> emptyList());
+                    realmThreadContext.a(realm, table.f(rowIndex), realm.schema.c(Speakers.class), false, Collections.<String> emptyList());
                     realmObject = new SpeakersRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -595,12 +595,12 @@ public final class SpeakersRealmProxy extends Speakers
         }
         Table table = realm.c(Speakers.class);
         long tableNativePtr = table.getNativePtr();
-        ib columnInfo = (ib) realm.f.c(Speakers.class);
+        ib columnInfo = (ib) realm.schema.c(Speakers.class);
         long pkColumnIndex = table.b();
         String primaryKeyValue = ((SpeakersRealmProxyInterface) object).realmGet$_id();
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$eventId = ((SpeakersRealmProxyInterface) object).realmGet$eventId();

@@ -54,7 +54,7 @@ public class SponsorRealmProxy extends Sponsor
         // Only the first call fills columnInfo and proxyState from the thread's
         // RealmObjectContext. Later calls change nothing.
         if (proxyState == null) {
-            final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+            final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (SponsorColumnInfo) context.c();
             this.proxyState = new ProxyState<>(this);
             proxyState.a(context.a());
@@ -429,11 +429,11 @@ public class SponsorRealmProxy extends Sponsor
     }
 
     // Returns a managed Sponsor for object. It is rejected when its realm's c differs from
-    // realm.c. It is returned unchanged when its realm's g() equals realm.g().
+    // realm.threadId. It is returned unchanged when its realm's g() equals realm.g().
     public static Sponsor copyOrUpdate(Realm realm, Sponsor object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).c().a() != null
-                && ((RealmObjectProxy) object).c().a().c != realm.c) {
+                && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy
@@ -441,7 +441,7 @@ public class SponsorRealmProxy extends Sponsor
                 && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their copies, so an object reached twice, or through a
         // cycle, is copied only once.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -467,7 +467,7 @@ public class SponsorRealmProxy extends Sponsor
                         // The context is set before the proxy is constructed, because a() on the
                         // new proxy reads its state from that context. f() runs in finally, so it
                         // runs even when construction throws.
-                        realmThreadContext.a(realm, table.f(rowIndex), realm.f.c(Sponsor.class), false, Collections.<String> emptyList());
+                        realmThreadContext.a(realm, table.f(rowIndex), realm.schema.c(Sponsor.class), false, Collections.<String> emptyList());
                         realmObject = new io.realm.SponsorRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
@@ -530,7 +530,7 @@ public class SponsorRealmProxy extends Sponsor
         }
         Table table = realm.c(Sponsor.class);
         long tableNativePtr = table.getNativePtr();
-        SponsorColumnInfo columnInfo = (SponsorColumnInfo) realm.f.c(Sponsor.class);
+        SponsorColumnInfo columnInfo = (SponsorColumnInfo) realm.schema.c(Sponsor.class);
         long pkColumnIndex = table.b();
         String primaryKeyValue = ((SponsorRealmProxyInterface) object).realmGet$_id();
         long rowIndex;
@@ -541,7 +541,7 @@ public class SponsorRealmProxy extends Sponsor
         }
         // -1 means no row holds this key, so one is created with the key already set.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         // Recorded before links are written, so a link that leads back to this object finds its
         // row index and stops recursing.
@@ -598,7 +598,7 @@ public class SponsorRealmProxy extends Sponsor
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(Sponsor.class);
         long tableNativePtr = table.getNativePtr();
-        SponsorColumnInfo columnInfo = (SponsorColumnInfo) realm.f.c(Sponsor.class);
+        SponsorColumnInfo columnInfo = (SponsorColumnInfo) realm.schema.c(Sponsor.class);
         long pkColumnIndex = table.b();
         Sponsor object = null;
         while (objects.hasNext()) {
@@ -618,7 +618,7 @@ public class SponsorRealmProxy extends Sponsor
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$picture_url = ((SponsorRealmProxyInterface) object).realmGet$picture_url();

@@ -36,7 +36,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
     @Override
     public final void a() {
         if (proxyState == null) {
-            final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+            final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (iq) context.c();
             this.proxyState = new ProxyState<>(this);
             proxyState.a(context.a());
@@ -347,13 +347,13 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
     }
 
     public static SurveyQuestion copyOrUpdate(Realm realm, SurveyQuestion object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SurveyQuestion) cachedRealmObject;
@@ -366,7 +366,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
             if (rowIndex != -1L) {
                 SurveyQuestion realmObject;
                 try {
-                    realmThreadContext.a(realm, table.f(rowIndex), realm.f.c(SurveyQuestion.class), false, Collections.<String> emptyList());
+                    realmThreadContext.a(realm, table.f(rowIndex), realm.schema.c(SurveyQuestion.class), false, Collections.<String> emptyList());
                     realmObject = new SurveyQuestionRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -409,12 +409,12 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         }
         Table table = realm.c(SurveyQuestion.class);
         long tableNativePtr = table.getNativePtr();
-        iq columnInfo = (iq) realm.f.c(SurveyQuestion.class);
+        iq columnInfo = (iq) realm.schema.c(SurveyQuestion.class);
         long pkColumnIndex = table.b();
         String primaryKeyValue = ((SurveyQuestionProxyInterface) object).realmGet$_id();
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.b, rowIndex, ((SurveyQuestionProxyInterface) object).realmGet$isObligated(), false);

@@ -56,7 +56,7 @@ public final class SurveyRealmProxy extends Survey
   public final void a() {
     // Setup runs only once per proxy. Later calls leave the existing state alone.
     if (proxyState == null) {
-      final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+      final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
       this.columnInfo =
           (SurveyColumnInfo) context.c();
       this.proxyState = new ProxyState<Survey>(this);
@@ -419,7 +419,7 @@ public final class SurveyRealmProxy extends Survey
     // states.
     if (object instanceof RealmObjectProxy
         && ((RealmObjectProxy)object).c().a() != null
-        && ((RealmObjectProxy)object).c().a().c != realm.c) {
+        && ((RealmObjectProxy)object).c().a().threadId != realm.threadId) {
       throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
           " threads cannot be copied into this Realm instance.");
     }
@@ -430,7 +430,7 @@ public final class SurveyRealmProxy extends Survey
         && ((RealmObjectProxy)object).c().a().g().equals(realm.g())) {
       return object;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Survey) cachedRealmObject;
@@ -452,7 +452,7 @@ public final class SurveyRealmProxy extends Survey
           // The proxy is built between context.a(...) and context.f(). The finally block runs f()
           // even when construction throws.
           try {
-            context.a(realm, table.f(rowIndex), realm.f.c(Survey.class), false, Collections.<String> emptyList());
+            context.a(realm, table.f(rowIndex), realm.schema.c(Survey.class), false, Collections.<String> emptyList());
             realmObject = new SurveyRealmProxy();
             cache.put(object, (RealmObjectProxy) realmObject);
           } finally {
@@ -516,7 +516,7 @@ public final class SurveyRealmProxy extends Survey
     }
     Table table = realm.c(Survey.class);
     long tableNativePtr = table.getNativePtr();
-    SurveyColumnInfo columnInfo = (SurveyColumnInfo) realm.f.c(Survey.class);
+    SurveyColumnInfo columnInfo = (SurveyColumnInfo) realm.schema.c(Survey.class);
     long pkColumnIndex = table.b();
     String primaryKeyValue = ((SurveyProxyInterface) object).realmGet$_id();
     long rowIndex = Table.NO_MATCH;
@@ -526,7 +526,7 @@ public final class SurveyRealmProxy extends Survey
       rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
     }
     if (rowIndex == Table.NO_MATCH) {
-      rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+      rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
     }
     // The cache entry is made before questions are inserted, so a question that leads back here
     // reuses this row index.
@@ -581,7 +581,7 @@ public final class SurveyRealmProxy extends Survey
   public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.c(Survey.class);
     long tableNativePtr = table.getNativePtr();
-    SurveyColumnInfo columnInfo = (SurveyColumnInfo) realm.f.c(Survey.class);
+    SurveyColumnInfo columnInfo = (SurveyColumnInfo) realm.schema.c(Survey.class);
     long pkColumnIndex = table.b();
     Survey object = null;
     while (objects.hasNext()) {
@@ -601,7 +601,7 @@ public final class SurveyRealmProxy extends Survey
           rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex == Table.NO_MATCH) {
-          rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+          rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
         String realmGet$postId = ((SurveyProxyInterface) object).realmGet$postId();

@@ -36,7 +36,7 @@ public final class SyncInfoRealmProxy extends SyncInfo
 
     /**
      * Returns at once if proxyState is already set, so repeated calls keep the first context.
-     * Otherwise it reads the context stored in BaseRealm.g for this thread. copyOrUpdate fills
+     * Otherwise it reads the context stored in BaseRealm.objectContext for this thread. copyOrUpdate fills
      * that context before constructing a proxy and resets it afterwards.
      */
     @Override
@@ -44,7 +44,7 @@ public final class SyncInfoRealmProxy extends SyncInfo
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (SyncInfoColumnInfo) context.c();
 
         proxyState = new ProxyState<SyncInfo>(this);
@@ -179,7 +179,7 @@ public final class SyncInfoRealmProxy extends SyncInfo
 
     public static SyncInfo copyOrUpdate(Realm realm, SyncInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // Rejects a managed object whose Realm's c value differs from this Realm's c.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Already managed by a Realm with the same g() value: returned as is, with no copy.
@@ -207,11 +207,11 @@ public final class SyncInfoRealmProxy extends SyncInfo
                 rowIndex = table.a(pkColumnIndex, value);
             }
             if (rowIndex != -1L) {
-                final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+                final BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 // The context must be set before the proxy is constructed and is always reset in
                 // finally, even if construction fails.
                 try {
-                    threadContext.a(realm, table.f(rowIndex), realm.f.c(SyncInfo.class), false, Collections.<String>emptyList());
+                    threadContext.a(realm, table.f(rowIndex), realm.schema.c(SyncInfo.class), false, Collections.<String>emptyList());
                     realmObject = new SyncInfoRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -258,7 +258,7 @@ public final class SyncInfoRealmProxy extends SyncInfo
         }
         Table table = realm.c(SyncInfo.class);
         long tableNativePtr = table.getNativePtr();
-        SyncInfoColumnInfo columnInfo = (SyncInfoColumnInfo) realm.f.c(SyncInfo.class);
+        SyncInfoColumnInfo columnInfo = (SyncInfoColumnInfo) realm.schema.c(SyncInfo.class);
         long pkColumnIndex = table.b();
         long rowIndex;
         String primaryKeyValue = ((SyncInfoProxyInterface) object).realmGet$page();
@@ -269,7 +269,7 @@ public final class SyncInfoRealmProxy extends SyncInfo
         }
         // No row has this key, so one is created. In either case 'sent' is overwritten below.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.sentIndex, rowIndex, ((SyncInfoProxyInterface) object).realmGet$sent(), false);
@@ -284,7 +284,7 @@ public final class SyncInfoRealmProxy extends SyncInfo
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(SyncInfo.class);
         long tableNativePtr = table.getNativePtr();
-        SyncInfoColumnInfo columnInfo = (SyncInfoColumnInfo) realm.f.c(SyncInfo.class);
+        SyncInfoColumnInfo columnInfo = (SyncInfoColumnInfo) realm.schema.c(SyncInfo.class);
         long pkColumnIndex = table.b();
         SyncInfo object = null;
         while (objects.hasNext()) {
@@ -302,7 +302,7 @@ public final class SyncInfoRealmProxy extends SyncInfo
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.sentIndex, rowIndex, ((SyncInfoProxyInterface) object).realmGet$sent(), false);

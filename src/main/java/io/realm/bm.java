@@ -39,9 +39,9 @@ public final class bm extends EventNotifications
         if (this.proxyState != null) {
             return;
         }
-        // Everything below is read from the context in BaseRealm.g, so that context must be filled in
+        // Everything below is read from the context in BaseRealm.objectContext, so that context must be filled in
         // before this runs.
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (bn) context.c();
         this.proxyState = new ProxyState<>(this);
         this.proxyState.a(context.a());
@@ -184,7 +184,7 @@ public final class bm extends EventNotifications
         EventNotifications realmObject = null;
         // An object bound to another thread's Realm is rejected before anything is read from it.
         if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) object).c().a() != null &&
-                ((io.realm.internal.RealmObjectProxy) object).c().a().c != realm.c) {
+                ((io.realm.internal.RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already in this Realm (matched by g()) is returned itself, not copied.
@@ -193,7 +193,7 @@ public final class bm extends EventNotifications
             return (EventNotifications) object;
         }
         // the thread's object context is read but its value is not used
-        BaseRealm.g.get();
+        BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so copying the same source twice in one pass
         // yields one managed object.
         final io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -225,9 +225,9 @@ public final class bm extends EventNotifications
         }
         final Table table = realm.c(EventNotifications.class);
         final long nativePtr = table.getNativePtr();
-        final bn columnInfo = (bn) realm.f.c(EventNotifications.class);
+        final bn columnInfo = (bn) realm.schema.c(EventNotifications.class);
         // The row is created and cached before any value is written.
-        final long rowIndex = OsObject.createRow(realm.e, table);
+        final long rowIndex = OsObject.createRow(realm.sharedRealm, table);
         cache.put(object, Long.valueOf(rowIndex));
         String realmGet$_id = ((bo) object).realmGet$_id();
         // A null _id is stored as an explicit null.
@@ -246,7 +246,7 @@ public final class bm extends EventNotifications
     public static void a(Realm realm, java.util.Iterator<? extends RealmModel> objects, java.util.Map<RealmModel, Long> cache) {
         final Table table = realm.c(EventNotifications.class);
         final long nativePtr = table.getNativePtr();
-        final bn columnInfo = (bn) realm.f.c(EventNotifications.class);
+        final bn columnInfo = (bn) realm.schema.c(EventNotifications.class);
         EventNotifications object;
         while (objects.hasNext()) {
             object = (EventNotifications) objects.next();
@@ -258,7 +258,7 @@ public final class bm extends EventNotifications
                 cache.put(object, Long.valueOf(((io.realm.internal.RealmObjectProxy) object).c().b().c()));
                 continue;
             }
-            final long rowIndex = OsObject.createRow(realm.e, table);
+            final long rowIndex = OsObject.createRow(realm.sharedRealm, table);
             cache.put(object, Long.valueOf(rowIndex));
             String realmGet$_id = ((bo) object).realmGet$_id();
             if (realmGet$_id != null) {

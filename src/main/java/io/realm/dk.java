@@ -50,7 +50,7 @@ public final class dk extends MeetingLocation
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         a = (dl) context.c();
         b = new ProxyState<MeetingLocation>(this);
         b.a(context.a());
@@ -240,13 +240,13 @@ public final class dk extends MeetingLocation
     }
 
     /**
-     * Throws when the object is tied to an instance whose c differs from realm.c. It returns the
+     * Throws when the object is tied to an instance whose c differs from realm.threadId. It returns the
      * object unchanged when it already belongs to a realm with the same g().
      */
     public static MeetingLocation a(Realm realm, MeetingLocation object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy
                 && ((io.realm.internal.RealmObjectProxy) object).c().a() != null
-                && ((io.realm.internal.RealmObjectProxy) object).c().a().c != realm.c) {
+                && ((io.realm.internal.RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof io.realm.internal.RealmObjectProxy
@@ -254,7 +254,7 @@ public final class dk extends MeetingLocation
                 && ((io.realm.internal.RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         }
-        BaseRealm.g.get();
+        BaseRealm.objectContext.get();
         io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (MeetingLocation) cachedRealmObject;
@@ -290,8 +290,8 @@ public final class dk extends MeetingLocation
         }
         Table table = realm.c(MeetingLocation.class);
         long tableNativePtr = table.getNativePtr();
-        dl columnInfo = (dl) realm.f.c(MeetingLocation.class);
-        long rowIndex = OsObject.createRow(realm.e, table);
+        dl columnInfo = (dl) realm.schema.c(MeetingLocation.class);
+        long rowIndex = OsObject.createRow(realm.sharedRealm, table);
         // Cached before any column is written.
         cache.put(object, rowIndex);
         String realmGet$name = ((dm)object).realmGet$name();
@@ -325,7 +325,7 @@ public final class dk extends MeetingLocation
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(MeetingLocation.class);
         long tableNativePtr = table.getNativePtr();
-        dl columnInfo = (dl) realm.f.c(MeetingLocation.class);
+        dl columnInfo = (dl) realm.schema.c(MeetingLocation.class);
         MeetingLocation object = null;
         while (objects.hasNext()) {
             object = (MeetingLocation) objects.next();
@@ -334,7 +334,7 @@ public final class dk extends MeetingLocation
                     cache.put(object, ((io.realm.internal.RealmObjectProxy) object).c().b().c());
                     continue;
                 }
-                long rowIndex = OsObject.createRow(realm.e, table);
+                long rowIndex = OsObject.createRow(realm.sharedRealm, table);
                 cache.put(object, rowIndex);
                 String realmGet$name = ((dm)object).realmGet$name();
                 if (realmGet$name != null) {

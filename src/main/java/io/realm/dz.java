@@ -55,12 +55,12 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
 
     /**
      * Runs its body only once per instance. The column info and proxy state are taken from the
-     * object returned by BaseRealm.g.get(), and later calls change nothing.
+     * object returned by BaseRealm.objectContext.get(), and later calls change nothing.
      */
     @Override // io.realm.internal.RealmObjectProxy
     public void a() {
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+            BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             this.columnInfo = (ea) threadContext.c();
             this.proxyState = new ProxyState<>(this);
             this.proxyState.a(threadContext.a());
@@ -628,12 +628,12 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
      * other threads.
      */
     public static MyAgendaItem copyOrUpdate(Realm realm, MyAgendaItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         } else if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         } else {
-            BaseRealm.RealmObjectContext threadLocalObject = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+            BaseRealm.RealmObjectContext threadLocalObject = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // Checking the cache first makes shared or cyclic references resolve to the one copy
             // already made during this call, instead of copying the object again.
             RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -651,7 +651,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
                 long pkColumnIndex = value == null ? table.k(primaryKeyValue) : table.a(primaryKeyValue, value);
                 if (pkColumnIndex != -1) {
                     try {
-                        threadLocalObject.a(realm, table.f(pkColumnIndex), realm.f.c(MyAgendaItem.class), false, Collections.emptyList());
+                        threadLocalObject.a(realm, table.f(pkColumnIndex), realm.schema.c(MyAgendaItem.class), false, Collections.emptyList());
                         realmObjectCopy = new dz();
                         cache.put(object, realmObjectCopy);
                     } finally {
@@ -765,11 +765,11 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         }
         Table table = realm.c(MyAgendaItem.class);
         long tableNativePtr = table.getNativePtr();
-        ea columnInfo = (ea) realm.f.c(MyAgendaItem.class);
+        ea columnInfo = (ea) realm.schema.c(MyAgendaItem.class);
         long primaryKeyColumnIndex = table.b();
         String primaryKeyValue = ((eb) object).realmGet$_id();
         long pKRowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex) : Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
-        long rowIndex = pKRowIndex != -1 ? pKRowIndex : OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+        long rowIndex = pKRowIndex != -1 ? pKRowIndex : OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         // The row index is cached before any link is followed, so cyclic references find this row
         // instead of recursing again.
         cache.put(object, Long.valueOf(rowIndex));
@@ -865,7 +865,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(MyAgendaItem.class);
         long tableNativePtr = table.getNativePtr();
-        ea columnInfo = (ea) realm.f.c(MyAgendaItem.class);
+        ea columnInfo = (ea) realm.schema.c(MyAgendaItem.class);
         long primaryKeyColumnIndex = table.b();
         while (true) {
             MyAgendaItem modelClass = null;
@@ -879,7 +879,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
                     } else {
                         String primaryKeyValue = ((eb) modelClass).realmGet$_id();
                         long pKRowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex) : Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
-                        long rowIndex = pKRowIndex != -1 ? pKRowIndex : OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+                        long rowIndex = pKRowIndex != -1 ? pKRowIndex : OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                         cache.put(modelClass, Long.valueOf(rowIndex));
                         String realmGet$end_date = ((eb) modelClass).realmGet$end_date();
                         if (realmGet$end_date != null) {

@@ -63,7 +63,7 @@ public final class ec extends MyAgenda
             return;
         }
 
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (ed) objectContext.c();
         proxyState = new ProxyState<MyAgenda>(this);
         proxyState.a(objectContext.a());
@@ -369,9 +369,9 @@ public final class ec extends MyAgenda
             Map<RealmModel, RealmObjectProxy> cache) {
         BaseRealm realm1 = object instanceof RealmObjectProxy ? ((RealmObjectProxy) object).c().a() : null;
         BaseRealm otherRealm = object instanceof RealmObjectProxy ? ((RealmObjectProxy) object).c().a() : null;
-        // Objects whose realm has a c different from realm.c are rejected before anything else,
+        // Objects whose realm has a c different from realm.threadId are rejected before anything else,
         // per the message about other threads.
-        if (object instanceof RealmObjectProxy && realm1 != null && realm1.c != realm.c) {
+        if (object instanceof RealmObjectProxy && realm1 != null && realm1.threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object whose realm has the same g() as this realm is returned unchanged, with no copy
@@ -379,7 +379,7 @@ public final class ec extends MyAgenda
         if (object instanceof RealmObjectProxy && otherRealm != null && otherRealm.g().equals(realm.g())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // A cache hit returns the copy already made in this call, so an object reached twice in
         // one graph maps to a single row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -402,7 +402,7 @@ public final class ec extends MyAgenda
                 }
                 if (rowIndex != -1L) {
                     try {
-                        objectContext.a(realm, table.f(rowIndex), realm.f.c(MyAgenda.class), false, Collections.<String> emptyList());
+                        objectContext.a(realm, table.f(rowIndex), realm.schema.c(MyAgenda.class), false, Collections.<String> emptyList());
                         realmObject = new ec();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
@@ -475,7 +475,7 @@ public final class ec extends MyAgenda
         }
         Table table = realm.c(MyAgenda.class);
         long tableNativePtr = table.getNativePtr();
-        ed columnInfo = (ed) realm.f.c(MyAgenda.class);
+        ed columnInfo = (ed) realm.schema.c(MyAgenda.class);
         long pkColumnIndex = table.b();
         long rowIndex;
         String primaryKeyValue = ((ee) object).realmGet$day();
@@ -486,7 +486,7 @@ public final class ec extends MyAgenda
         }
         // No row with this key exists yet, so one is created with the key set.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         // Cached before the list is written, so an item graph leading back to this object reuses
         // the row index instead of inserting again.
@@ -537,7 +537,7 @@ public final class ec extends MyAgenda
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(MyAgenda.class);
         long tableNativePtr = table.getNativePtr();
-        ed columnInfo = (ed) realm.f.c(MyAgenda.class);
+        ed columnInfo = (ed) realm.schema.c(MyAgenda.class);
         long pkColumnIndex = table.b();
         MyAgenda object = null;
         while (objects.hasNext()) {
@@ -556,7 +556,7 @@ public final class ec extends MyAgenda
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$eventId = ((ee) object).realmGet$eventId();

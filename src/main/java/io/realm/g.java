@@ -32,7 +32,7 @@ public final class g extends AgendaSpeakers
     @Override
     public final void a() {
         if (proxyState == null) {
-            final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+            final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             this.columnInfo = (IdColumnInfo) context.c();
             this.proxyState = new ProxyState<>(this);
             proxyState.a(context.a());
@@ -115,13 +115,13 @@ public final class g extends AgendaSpeakers
     }
 
     public static AgendaSpeakers a(Realm realm, AgendaSpeakers object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (AgendaSpeakers) cachedRealmObject;
@@ -134,7 +134,7 @@ public final class g extends AgendaSpeakers
             if (rowIndex != -1L) {
                 AgendaSpeakers realmObject;
                 try {
-                    realmThreadContext.a(realm, table.f(rowIndex), realm.f.c(AgendaSpeakers.class), false, Collections.<String> emptyList());
+                    realmThreadContext.a(realm, table.f(rowIndex), realm.schema.c(AgendaSpeakers.class), false, Collections.<String> emptyList());
                     realmObject = new g();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -162,7 +162,7 @@ public final class g extends AgendaSpeakers
         String primaryKeyValue = ((AgendaSpeakersRealmProxyInterface) object).realmGet$_id();
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
         return rowIndex;

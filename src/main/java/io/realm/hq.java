@@ -49,7 +49,7 @@ public final class hq extends Settings
     @Override
     public final void a() {
         if (b == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The column info is cast to hr, so the context must come from the Settings table or
             // this cast throws ClassCastException.
             this.a = (hr) context.c();
@@ -178,20 +178,20 @@ public final class hq extends Settings
     }
 
     /**
-     * A managed object from a Realm whose c differs from realm.c is refused outright. One already
+     * A managed object from a Realm whose c differs from realm.threadId is refused outright. One already
      * in a Realm with the same path is returned as is. Anything else gets a new row copied field
      * by field.
      */
     @SuppressWarnings("cast")
     public static Settings a(Realm realm, Settings object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().c != realm.c) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException(
                 "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().g().equals(realm.g())) {
             return object;
         }
-        BaseRealm.g.get();
+        BaseRealm.objectContext.get();
         io.realm.internal.RealmObjectProxy cacheObject = cache.get(object);
         if (cacheObject != null) {
             return (Settings) cacheObject;
@@ -221,8 +221,8 @@ public final class hq extends Settings
         }
         Table table = realm.c(Settings.class);
         long tableNativePtr = table.getNativePtr();
-        hr columnInfo = (hr) realm.f.c(Settings.class);
-        long rowIndex = OsObject.createRow(realm.e, table);
+        hr columnInfo = (hr) realm.schema.c(Settings.class);
+        long rowIndex = OsObject.createRow(realm.sharedRealm, table);
         // The row is recorded in the cache before its columns are filled.
         cache.put(object, rowIndex);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((hs)object).realmGet$events(), false);
@@ -237,7 +237,7 @@ public final class hq extends Settings
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(Settings.class);
         long tableNativePtr = table.getNativePtr();
-        hr columnInfo = (hr) realm.f.c(Settings.class);
+        hr columnInfo = (hr) realm.schema.c(Settings.class);
         Settings object = null;
         while (objects.hasNext()) {
             object = (Settings) objects.next();
@@ -246,7 +246,7 @@ public final class hq extends Settings
                     cache.put(object, ((io.realm.internal.RealmObjectProxy)object).c().b().c());
                     continue;
                 }
-                long rowIndex = OsObject.createRow(realm.e, table);
+                long rowIndex = OsObject.createRow(realm.sharedRealm, table);
                 cache.put(object, rowIndex);
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((hs)object).realmGet$events(), false);
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.b, rowIndex, ((hs)object).realmGet$messages(), false);

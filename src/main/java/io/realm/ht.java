@@ -46,7 +46,7 @@ public final class ht extends Skills
     @Override
     public final void a() {
         if (b == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context must carry hu column info or this cast throws ClassCastException.
             this.a = (hu) context.c();
             this.b = new ProxyState<Skills>(this);
@@ -152,14 +152,14 @@ public final class ht extends Skills
      */
     @SuppressWarnings("cast")
     public static Skills a(Realm realm, Skills object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
-        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().c != realm.c) {
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException(
                 "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().g().equals(realm.g())) {
             return object;
         }
-        BaseRealm.g.get();
+        BaseRealm.objectContext.get();
         io.realm.internal.RealmObjectProxy cacheObject = cache.get(object);
         if (cacheObject != null) {
             return (Skills) cacheObject;
@@ -188,8 +188,8 @@ public final class ht extends Skills
         }
         Table table = realm.c(Skills.class);
         long tableNativePtr = table.getNativePtr();
-        hu columnInfo = (hu) realm.f.c(Skills.class);
-        long rowIndex = OsObject.createRow(realm.e, table);
+        hu columnInfo = (hu) realm.schema.c(Skills.class);
+        long rowIndex = OsObject.createRow(realm.sharedRealm, table);
         cache.put(object, rowIndex);
         String realmGet$name = ((hv)object).realmGet$name();
         if (realmGet$name != null) {
@@ -203,7 +203,7 @@ public final class ht extends Skills
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(Skills.class);
         long tableNativePtr = table.getNativePtr();
-        hu columnInfo = (hu) realm.f.c(Skills.class);
+        hu columnInfo = (hu) realm.schema.c(Skills.class);
         Skills object = null;
         // Objects already in the cache are skipped, so duplicates in the iterator produce one row
         // each at most.
@@ -214,7 +214,7 @@ public final class ht extends Skills
                     cache.put(object, ((io.realm.internal.RealmObjectProxy)object).c().b().c());
                     continue;
                 }
-                long rowIndex = OsObject.createRow(realm.e, table);
+                long rowIndex = OsObject.createRow(realm.sharedRealm, table);
                 cache.put(object, rowIndex);
                 String realmGet$name = ((hv)object).realmGet$name();
                 if (realmGet$name != null) {

@@ -48,7 +48,7 @@ public final class im extends SurveyQuestionChoices
     public final void a() {
         // State is set up only on the first call; later calls keep the first column info and ProxyState.
         if (b == null) {
-            final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+            final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             a = (in) context.c();
             b = new ProxyState<SurveyQuestionChoices>(this);
             b.a(context.a());
@@ -321,7 +321,7 @@ public final class im extends SurveyQuestionChoices
             Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
         // Copying from a realm whose c differs from this one's is refused.
         if (surveyquestionchoices instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().a() != null
-                && ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().a().c != realm.c) {
+                && ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already held by a realm with the same g() is returned unchanged, not copied.
@@ -329,7 +329,7 @@ public final class im extends SurveyQuestionChoices
                 && ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().a().g().equals(realm.g())) {
             return surveyquestionchoices;
         }
-        BaseRealm.g.get();
+        BaseRealm.objectContext.get();
         // An object met earlier in this copy returns the copy made then, so it is copied into the
         // realm only once.
         io.realm.internal.RealmObjectProxy realmObject = cache.get(surveyquestionchoices);
@@ -367,9 +367,9 @@ public final class im extends SurveyQuestionChoices
         }
         Table table = realm.c(SurveyQuestionChoices.class);
         long tableNativePtr = table.getNativePtr();
-        in columnInfo = (in) realm.f.c(SurveyQuestionChoices.class);
+        in columnInfo = (in) realm.schema.c(SurveyQuestionChoices.class);
         // The row is cached before its columns are written.
-        long rowIndex = OsObject.createRow(realm.e, table);
+        long rowIndex = OsObject.createRow(realm.sharedRealm, table);
         cache.put(surveyquestionchoices, rowIndex);
         String realmGet$_id = ((io_2) surveyquestionchoices).realmGet$_id();
         // A null string is stored as null instead of being skipped, so every column of the new row
@@ -408,7 +408,7 @@ public final class im extends SurveyQuestionChoices
     public static void a(Realm realm, Iterator<? extends RealmModel> rows, Map<RealmModel, Long> cache) {
         Table table = realm.c(SurveyQuestionChoices.class);
         long tableNativePtr = table.getNativePtr();
-        in columnInfo = (in) realm.f.c(SurveyQuestionChoices.class);
+        in columnInfo = (in) realm.schema.c(SurveyQuestionChoices.class);
         SurveyQuestionChoices surveyquestionchoices = null;
         while (rows.hasNext()) {
             surveyquestionchoices = (SurveyQuestionChoices) rows.next();
@@ -420,7 +420,7 @@ public final class im extends SurveyQuestionChoices
                         && ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().a().g().equals(realm.g())) {
                     cache.put(surveyquestionchoices, ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().b().c());
                 } else {
-                    long rowIndex = OsObject.createRow(realm.e, table);
+                    long rowIndex = OsObject.createRow(realm.sharedRealm, table);
                     cache.put(surveyquestionchoices, rowIndex);
                     String realmGet$_id = ((io_2) surveyquestionchoices).realmGet$_id();
                     if (realmGet$_id != null) {
