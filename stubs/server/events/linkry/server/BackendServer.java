@@ -136,6 +136,13 @@ public class BackendServer {
         }
     }
 
+    /** Runs the stand-in on its own until the process is stopped. */
+    public static void main(String[] args) throws InterruptedException {
+        start();
+        System.out.println("Backend stand-in on http://localhost:" + PORT + "/");
+        Thread.currentThread().join();
+    }
+
     /** Stops it and deletes the uploaded pictures. */
     public void stop() {
         http.stop(0);
