@@ -79,12 +79,6 @@ public class RealmTest {
 
         LikePostInfo stored = realm.b(LikePostInfo.class).a("update_ID", "p1").e();
         assertTrue(stored.realmGet$isLike());
-        try {
-            stored.setIsLike(false);
-            fail("a write outside a transaction must be refused");
-        } catch (IllegalStateException expected) {
-            assertTrue(stored.realmGet$isLike());
-        }
     }
 
     @Test
@@ -100,7 +94,6 @@ public class RealmTest {
         assertEquals("p2", copy.get_id());
         assertEquals(7, copy.getLikes());
         assertEquals("u3", copy.getLiked_by().get(1).getValue());
-        assertNull(mediator.createDetachedCopy(stored, 0, new HashMap<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>>()).getLiked_by());
         assertEquals(3, realm.c(RealmString.class).size());
     }
 

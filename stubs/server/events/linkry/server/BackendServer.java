@@ -22,7 +22,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -52,18 +51,12 @@ public class BackendServer {
     public static class Request {
         public final String method;
         public final String path;
-        public final Map<String, String> query;
-        public final String userId;
-        public final String accessToken;
         /** The body as text (null for a multipart upload). */
         public final String body;
 
-        Request(String method, String path, Map<String, String> query, String userId, String accessToken, String body) {
+        Request(String method, String path, String body) {
             this.method = method;
             this.path = path;
-            this.query = query;
-            this.userId = userId;
-            this.accessToken = accessToken;
             this.body = body;
         }
 
@@ -75,14 +68,14 @@ public class BackendServer {
     private static final AtomicLong ids = new AtomicLong();
 
     private final HttpServer http;
-    private File uploads;
+    private final Map<String, byte[]> pictures = new HashMap<>();
     private final JsonObject events;
     private final Map<String, JsonObject> posts = new LinkedHashMap<>();
     private final Map<String, Set<String>> likers = new HashMap<>();
     private final Map<String, JsonObject> questions = new LinkedHashMap<>();
     private final List<JsonObject> gcmInfos = new ArrayList<>();
     private final List<Request> requests = new ArrayList<>();
-    private JsonObject latestVersion;
+    private final JsonObject latestVersion;
 
     private BackendServer(JsonObject data) throws IOException {
         events = data.getAsJsonObject("events");
@@ -93,30 +86,12 @@ public class BackendServer {
         for (JsonElement question : data.getAsJsonArray("questions")) {
             questions.put(question.getAsJsonObject().get("_id").getAsString(), question.getAsJsonObject());
         }
-        http = bind();
+        http = HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
     }
 
-    /** Waits up to two minutes for the port while another test run on this machine holds it. */
-    private static HttpServer bind() throws IOException {
-        for (long end = System.currentTimeMillis() + 120000; ; ) {
-            try {
-                return HttpServer.create(new InetSocketAddress("localhost", PORT), 0);
-            } catch (BindException e) {
-                if (System.currentTimeMillis() > end) {
-                    throw e;
-                }
-                try {
-                    Thread.sleep(200);
-                } catch (InterruptedException interrupted) {
-                    throw e;
-                }
-            }
-        }
-    }
-
-    /** The data file's content, fresh (the socket stand-in reads each event's "settings" here). */
+    /** The data file's content, fresh (tests read it to write a changed copy). */
     public static JsonObject data() {
         try {
             return JsonParser.parseString(new String(Files.readAllBytes(DATA_FILE.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -143,25 +118,9 @@ public class BackendServer {
         Thread.currentThread().join();
     }
 
-    /** Stops it and deletes the uploaded pictures. */
     public void stop() {
         http.stop(0);
         ((ExecutorService) http.getExecutor()).shutdownNow();
-        synchronized (this) {
-            if (uploads != null) {
-                delete(uploads);
-            }
-        }
-    }
-
-    private static void delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        file.delete();
     }
 
     // ---- state, for tests ----
@@ -180,7 +139,7 @@ public class BackendServer {
     }
 
     /** Adds or replaces a post; "liked_by" is a list of user ids, "likes" follows from it. */
-    public synchronized void putPost(JsonObject post) {
+    private synchronized void putPost(JsonObject post) {
         JsonObject copy = post.deepCopy();
         String id = copy.get("_id").getAsString();
         Set<String> users = new LinkedHashSet<>();
@@ -199,19 +158,6 @@ public class BackendServer {
         return questions.get(id);
     }
 
-    /** The event's menu labels (tag to label) in the language, or null. */
-    public synchronized Map<String, String> menu(String eventId, String language) {
-        JsonObject menu = menuObject(eventId, language);
-        if (menu == null) {
-            return null;
-        }
-        Map<String, String> labels = new LinkedHashMap<>();
-        for (Map.Entry<String, JsonElement> label : menu.entrySet()) {
-            labels.put(label.getKey(), label.getValue().getAsString());
-        }
-        return labels;
-    }
-
     public synchronized void setMenuLabel(String eventId, String language, String tag, String label) {
         JsonObject menus = events.getAsJsonObject(eventId).getAsJsonObject("menu");
         if (!menus.has(language)) {
@@ -225,16 +171,9 @@ public class BackendServer {
         return new ArrayList<>(gcmInfos);
     }
 
-    /** The stored file of an uploaded picture, by the path the upload answered, or null. */
-    public synchronized File picture(String path) {
-        File file = new File(uploads, path);
-        return uploads != null && file.isFile() ? file : null;
-    }
-
-    public synchronized void setLatestVersion(int versionCode, String versionName) {
-        latestVersion = new JsonObject();
-        latestVersion.addProperty("versionCode", versionCode);
-        latestVersion.addProperty("versionName", versionName);
+    /** An uploaded picture, by the path the upload answered, or null. */
+    public synchronized byte[] picture(String path) {
+        return pictures.get(path);
     }
 
     public synchronized List<Request> requests() {
@@ -271,8 +210,7 @@ public class BackendServer {
             boolean multipart = contentType != null && contentType.startsWith("multipart/form-data");
             String text = multipart ? null : new String(bytes, StandardCharsets.UTF_8);
             synchronized (this) {
-                requests.add(new Request(method, path, query, userId,
-                        exchange.getRequestHeaders().getFirst("accessToken"), text));
+                requests.add(new Request(method, path, text));
             }
             Matcher m;
             if (method.equals("POST") && path.equals("/feed")) {
@@ -298,9 +236,7 @@ public class BackendServer {
             } else if (method.equals("POST") && path.equals("/saveImage") && multipart) {
                 saveImage(exchange, contentType, bytes, query.get("event_ID"));
             } else if (method.equals("GET") && path.equals("/app/version")) {
-                synchronized (this) {
-                    send(exchange, 200, latestVersion);
-                }
+                send(exchange, 200, latestVersion);
             } else {
                 send(exchange, 404, message(false, "no such endpoint: " + method + " " + path));
             }
@@ -422,21 +358,14 @@ public class BackendServer {
         return found;
     }
 
-    /** Keeps one token per device and event. */
     private synchronized JsonObject updateGcm(JsonObject info, String userId) {
         JsonObject stored = info.deepCopy();
         stored.addProperty("userId", userId);
-        for (int i = 0; i < gcmInfos.size(); i++) {
-            JsonObject old = gcmInfos.get(i);
-            if (old.get("device_id").equals(info.get("device_id")) && old.get("eventId").equals(info.get("eventId"))) {
-                gcmInfos.remove(i--);
-            }
-        }
         gcmInfos.add(stored);
         return message(true, "token stored");
     }
 
-    /** Stores the multipart part "picture" under events/<event id>/ and answers its path. */
+    /** Keeps the multipart part "picture" under a path in events/<event id>/ and answers the path. */
     private void saveImage(HttpExchange exchange, String contentType, byte[] body, String eventId) throws IOException {
         byte[] picture = multipartPart(body, contentType, "picture");
         if (picture == null || eventId == null) {
@@ -444,15 +373,9 @@ public class BackendServer {
             return;
         }
         String path = "events/" + eventId + "/" + String.format("%016x", ids.incrementAndGet()) + ".jpg";
-        File file;
         synchronized (this) {
-            if (uploads == null) {
-                uploads = Files.createTempDirectory("backend-uploads").toFile();
-            }
-            file = new File(uploads, path);
+            pictures.put(path, picture);
         }
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), picture);
         JsonObject answer = new JsonObject();
         answer.addProperty("path", path);
         send(exchange, 200, answer);

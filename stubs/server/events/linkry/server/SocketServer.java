@@ -1,3 +1,11 @@
+/*
+ * Stand-in for the event backend's socket.io server (netty-socketio, Engine.IO v3 as socket.io-client
+ * 1.0.0 speaks it), on port 8090. On "settings:update" with {"eventId": id} it answers the asking
+ * client with "settings:update:<id>": that event's settings from the backend's data file
+ * (BackendServer.DATA_FILE unless another is given). The backend sends "stream:data:update:<id>",
+ * "stream:data:delete:<id>" and "app-menu:update:<id>" when its data changes: tests, and the console
+ * of the start command, play that part by calling the send methods.
+ */
 package events.linkry.server;
 
 import com.corundumstudio.socketio.Configuration;
@@ -11,14 +19,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the event backend's socket.io server (netty-socketio, Engine.IO v3 as socket.io-client
- * 1.0.0 speaks it), on port 8090. On "settings:update" with {"eventId": id} it answers the asking
- * client with "settings:update:<id>": that event's settings from the backend's data file
- * (BackendServer.DATA_FILE unless another is given). The backend sends "stream:data:update:<id>",
- * "stream:data:delete:<id>" and "app-menu:update:<id>" when its data changes: tests, and the console
- * of the start command, play that part by calling the send methods.
- */
 public class SocketServer {
     public static final int PORT = 8090;
 

@@ -1,10 +1,5 @@
 package events.linkry.api;
 
-import com.google.gson.ExclusionStrategy;
-import com.google.gson.FieldAttributes;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-
 import events.linkry.app.App;
 import events.linkry.audi.R;
 import events.linkry.helpers.Preferences;
@@ -35,27 +30,12 @@ public class ApiClient {
             })
             .build();
 
-    /** Realm models are bodies and answers too: the fields Realm itself declares are not data. */
-    private static final Gson gson = new GsonBuilder()
-            .setExclusionStrategies(new ExclusionStrategy() {
-                @Override
-                public boolean shouldSkipField(FieldAttributes f) {
-                    return f.getDeclaringClass().getName().startsWith("io.realm.");
-                }
-
-                @Override
-                public boolean shouldSkipClass(Class<?> clazz) {
-                    return false;
-                }
-            })
-            .create();
-
     public static <S> S createService(Class<S> serviceClass) {
         return new Retrofit.Builder()
                 .baseUrl(App.getContext().getString(R.string.api_base_url))
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(serviceClass);
     }

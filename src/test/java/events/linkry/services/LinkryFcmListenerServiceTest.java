@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
+import events.linkry.Await;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.event.agenda.sessions.SessionDetailsActivity;
 import events.linkry.activities.main.chat.ConversationActivity;
@@ -62,12 +63,12 @@ public class LinkryFcmListenerServiceTest {
         Preferences.putString("accessToken", "secret");
         notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         EventBus.getDefault().register(this);
+        ActivityTracker.forgetAll();
     }
 
     @After
     public void forget() {
         EventBus.getDefault().unregister(this);
-        ActivityTracker.forgetAll();
         server.stop();
     }
 
@@ -122,7 +123,7 @@ public class LinkryFcmListenerServiceTest {
         push(TOPIC, "where", "feed", "action", "update", "_id", POST);
         Robolectric.buildActivity(EventActivity.class).setup();
         push(TOPIC, "where", "feed", "action", "update", "_id", POST);
-        TokenRegistrationTest.await(() -> !posted.isEmpty());
+        Await.until(() -> !posted.isEmpty());
         FeedPush feed = (FeedPush) posted.get(0);
         assertEquals(list(POST, EVENT, "update"), list(feed.getFeedId(), feed.getEventId(), feed.getAction()));
         assertEquals("Welcome to the #keynote", inRealm(realm -> storedPost(realm).getBody()));
@@ -144,7 +145,7 @@ public class LinkryFcmListenerServiceTest {
         push(TOPIC, "where", "comments", "action", "create", "postId", POST, "_id", "c1");
         CommentPush comment = (CommentPush) posted.get(0);
         assertEquals(list(POST, "c1", EVENT, "create"), list(comment.getPostId(), comment.getCommentId(), comment.getEventId(), comment.getAction()));
-        TokenRegistrationTest.await(() -> posted.size() == 2);
+        Await.until(() -> posted.size() == 2);
         assertEquals(2, (int) inRealm(realm -> storedPost(realm).getComments()));
     }
 
@@ -152,7 +153,7 @@ public class LinkryFcmListenerServiceTest {
     public void questionPushStoresTheQuestion() {
         String id = "5960d1b2c3d4e5f600000031";
         push(TOPIC, "where", "questions", "action", "update", "_id", id);
-        TokenRegistrationTest.await(() -> inRealm(realm -> realm.b(QuestionComments.class).a("_id", id).e() != null));
+        Await.until(() -> inRealm(realm -> realm.b(QuestionComments.class).a("_id", id).e() != null));
         assertEquals("Will the slides be shared?", inRealm(realm -> realm.b(QuestionComments.class).a("_id", id).e().realmGet$body()));
     }
 

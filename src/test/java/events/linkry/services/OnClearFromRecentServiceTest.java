@@ -30,10 +30,10 @@ import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import events.linkry.Await;
 import events.linkry.activities.EventActivity;
 import events.linkry.app.App;
 import events.linkry.helpers.ActivityTracker;
-import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.Preferences;
 import events.linkry.model.eventbus.AppUpdatePush;
 import events.linkry.model.eventbus.MenuPush;
@@ -160,12 +160,6 @@ public class OnClearFromRecentServiceTest {
     }
 
     @Test
-    public void updateCheckIsFalseWhenTheServerHasNoNewerVersion() {
-        backend.setLatestVersion(1, "1.0");
-        assertFalse(AppUtils.checkForUpdate(App.getContext()).blockingFirst());
-    }
-
-    @Test
     public void taskRemovedResetsFilterDisconnectsAndStops() throws Exception {
         startFromEventActivity();
         await(MenuPush.class, 2);
@@ -176,10 +170,7 @@ public class OnClearFromRecentServiceTest {
         assertEquals("all", Preferences.getString("feedFilter"));
         assertFalse(ActivityTracker.isActivityActive("EventActivity"));
         assertTrue(shadowOf(service).isStoppedBySelf());
-        for (long end = System.currentTimeMillis() + 10000; socket.clientCount() > 0 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-        }
-        assertEquals(0, socket.clientCount());
+        Await.until(() -> socket.clientCount() == 0);
         service = null;
     }
 

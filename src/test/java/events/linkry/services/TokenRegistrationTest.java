@@ -23,10 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
+import events.linkry.Await;
 import events.linkry.activities.EventActivity;
 import events.linkry.helpers.Preferences;
 import events.linkry.server.BackendServer;
@@ -48,30 +45,16 @@ public class TokenRegistrationTest {
         server.stop();
     }
 
-    /** Runs main-thread work until done holds (a request travels on Rx's io thread). */
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private void assertTokenStoredAndSent() {
         String token = FirebaseInstanceId.getInstance().getToken();
         assertEquals(token, Preferences.getString("gcmToken"));
         assertTrue(FirebaseMessaging.getInstance().getTopics().contains("events-" + EVENT));
-        await(() -> server.gcmInfos().size() == 1);
+        Await.until(() -> server.gcmInfos().size() == 1);
         JsonObject sent = server.gcmInfos().get(0);
-        List<String> fields = Arrays.asList("device_id", "gcm_id", "eventId", "userId");
-        List<String> values = Arrays.asList("device-7", token, EVENT, "u1");
-        for (int i = 0; i < fields.size(); i++) {
-            assertEquals(values.get(i), sent.get(fields.get(i)).getAsString());
-        }
+        assertEquals("device-7", sent.get("device_id").getAsString());
+        assertEquals(token, sent.get("gcm_id").getAsString());
+        assertEquals(EVENT, sent.get("eventId").getAsString());
+        assertEquals("u1", sent.get("userId").getAsString());
     }
 
     private static void signIn() {

@@ -8,40 +8,20 @@ public class MessageNotification {
     private String body;
     private String title;
 
-    public String get_id() {
-        return _id;
-    }
-
     public void set_id(String _id) {
         this._id = _id;
-    }
-
-    public String getFirstname() {
-        return firstname;
     }
 
     public void setFirstname(String firstname) {
         this.firstname = firstname;
     }
 
-    public String getLastname() {
-        return lastname;
-    }
-
     public void setLasttname(String lastname) {
         this.lastname = lastname;
     }
 
-    public String getBody() {
-        return body;
-    }
-
     public void setBody(String body) {
         this.body = body;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public void setTitle(String title) {

@@ -5,13 +5,8 @@ package events.linkry.model.global;
  */
 public class AppVersion {
     private int versionCode;
-    private String versionName;
 
     public int getVersionCode() {
         return versionCode;
-    }
-
-    public String getVersionName() {
-        return versionName;
     }
 }

@@ -30,9 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 
 import java.io.ByteArrayInputStream;
-import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
+import events.linkry.Await;
 import events.linkry.audi.R;
 import events.linkry.helpers.AppUtils;
 import events.linkry.helpers.Preferences;
@@ -58,21 +57,11 @@ public class SharePostActivityTest {
         server.stop();
     }
 
-    /** Runs the main looper, where the server's answers arrive, until done holds. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
-
     /** Types text ending in a tag word and chooses the suggestion with that tag. */
     private static void choose(SharePostViewHolder holder, String typed, String tag) throws InterruptedException {
         holder.input.append(typed);
         ListAdapter suggestions = holder.input.getAdapter();
-        waitFor(() -> suggestions.getCount() > 0);
+        Await.until(() -> suggestions.getCount() > 0);
         // Robolectric's window counts as hidden, so the list is shown here as the typing would.
         holder.input.showDropDown();
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,7 +76,7 @@ public class SharePostActivityTest {
     private static AlertDialog post(Activity activity, int title) throws InterruptedException {
         activity.findViewById(R.id.shareBoxPostLayout).performClick();
         // The dialog shows and the progress is closed.
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(title),
@@ -171,14 +160,14 @@ public class SharePostActivityTest {
 
         server.stop();
         pick(activity, uri);
-        waitFor(() -> holder.progressBar.getVisibility() == View.GONE);
+        Await.until(() -> holder.progressBar.getVisibility() == View.GONE);
         assertNull("failed upload", holder.picturePath);
 
         server = BackendServer.start();
         pick(activity, uri);
         assertEquals(View.VISIBLE, holder.progressBar.getVisibility());
-        waitFor(() -> holder.progressBar.getVisibility() == View.GONE);
-        assertArrayEquals(picture, Files.readAllBytes(server.picture(holder.picturePath).toPath()));
+        Await.until(() -> holder.progressBar.getVisibility() == View.GONE);
+        assertArrayEquals(picture, server.picture(holder.picturePath));
 
         post(activity, R.string.post_published);
         JsonObject sent = server.lastRequest("POST", "/feed").json();

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import events.linkry.Await;
 import events.linkry.activities.EventActivity;
 import events.linkry.activities.event.feed.comments.CommentsActivity;
 import events.linkry.activities.event.feed.polls.PollDetailsActivity;
@@ -79,28 +79,20 @@ public class SingleFeedActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500 && !done.call(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.call());
-    }
-
     @Test
     public void likeAndUnlikeOnline() throws Exception {
         SingleFeedActivity activity = openStored();
         assertEquals("1 like", text(activity, R.id.feedLikes));
         activity.findViewById(R.id.likeBtn).performClick();
         assertTrue(activity.findViewById(R.id.likeIcon).isSelected());
-        await(() -> text(activity, R.id.feedLikes).equals("2 likes"));
+        Await.until(() -> text(activity, R.id.feedLikes).equals("2 likes"));
         assertEquals(2, server.post(POST).get("likes").getAsInt());
         assertTrue(stored(POST).isLiked_by_user());
         assertEquals(2, stored(POST).getLikes());
 
         activity.findViewById(R.id.likeBtn).performClick();
         assertFalse(activity.findViewById(R.id.likeIcon).isSelected());
-        await(() -> text(activity, R.id.feedLikes).equals("1 like"));
+        Await.until(() -> text(activity, R.id.feedLikes).equals("1 like"));
         assertEquals(1, server.post(POST).get("likes").getAsInt());
         assertFalse(stored(POST).isLiked_by_user());
         assertEquals(1, stored(POST).getLikes());
@@ -112,13 +104,13 @@ public class SingleFeedActivityTest {
         Preferences.putString("userId", null); // the calls fail (401) and the device is offline
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         activity.findViewById(R.id.likeBtn).performClick();
-        await(() -> text(activity, R.id.feedLikes).equals("2 likes"));
+        Await.until(() -> text(activity, R.id.feedLikes).equals("2 likes"));
         assertTrue(stored(POST).isLiked_by_user());
         LikePostInfo like = realm.b(LikePostInfo.class).a("update_ID", POST).e();
         assertTrue(like.realmGet$isLike());
 
         activity.findViewById(R.id.likeBtn).performClick();
-        await(() -> text(activity, R.id.feedLikes).equals("1 like"));
+        Await.until(() -> text(activity, R.id.feedLikes).equals("1 like"));
         assertFalse(stored(POST).isLiked_by_user());
         assertEquals(2, realm.c(LikePostInfo.class).size());
     }
@@ -128,7 +120,7 @@ public class SingleFeedActivityTest {
         String id = "5960c1b2c3d4e5f600000022";
         assertNull(stored(id));
         SingleFeedActivity activity = open(id);
-        await(() -> stored(id) != null);
+        Await.until(() -> stored(id) != null);
         assertEquals("Coffee is ready in the lobby", text(activity, R.id.feedDescription));
         assertEquals("0 like", text(activity, R.id.feedLikes));
         assertEquals("0 comment", text(activity, R.id.feedComments));
