@@ -59,7 +59,7 @@ public abstract class BaseRealm implements Closeable {
     }
 
     public String g() {
-        return configuration.getPath();
+        return sharedRealm.f();
     }
 
     public String getPath() {

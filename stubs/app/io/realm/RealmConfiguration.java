@@ -10,7 +10,6 @@ import java.util.Map;
 
 /** The store lives as long as the configuration: a new configuration starts with an empty database. */
 public final class RealmConfiguration {
-    private final String path;
     private final RealmProxyMediator mediator;
     final SharedRealm sharedRealm;
     final Map<Class<? extends RealmModel>, ColumnInfo> columnInfos = new HashMap<Class<? extends RealmModel>, ColumnInfo>();
@@ -18,13 +17,8 @@ public final class RealmConfiguration {
     final ThreadLocal<Realm> instances = new ThreadLocal<Realm>();
 
     public RealmConfiguration(String path, RealmProxyMediator mediator) {
-        this.path = path;
         this.mediator = mediator;
         this.sharedRealm = new SharedRealm(path);
-    }
-
-    public String getPath() {
-        return path;
     }
 
     /** The schema mediator. */

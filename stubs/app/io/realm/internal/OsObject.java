@@ -12,7 +12,7 @@ public final class OsObject {
     /** Adds a row holding the primary key value; a value already stored is refused. */
     public static long createRowWithPrimaryKey(SharedRealm sharedRealm, Table table, Object primaryKeyValue) {
         long column = table.b();
-        long existing = primaryKeyValue == null ? table.k(column) : table.a(column, (String) primaryKeyValue);
+        long existing = table.findFirst(column, primaryKeyValue);
         if (existing != Table.NO_MATCH) {
             throw new IllegalArgumentException("Primary key value already exists: " + primaryKeyValue);
         }

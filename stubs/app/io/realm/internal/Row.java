@@ -32,7 +32,7 @@ public final class Row {
     void set(long columnIndex, Object value) {
         table.checkWritable();
         get(columnIndex);
-        if (value == null && !table.isNullable(columnIndex)) {
+        if (value == null && !table.a(columnIndex)) {
             throw new IllegalArgumentException("Trying to set non-nullable field '" + table.b(columnIndex) + "' to null.");
         }
         cells.set((int) columnIndex, value);

@@ -82,9 +82,6 @@ public final class Table {
             throw new IllegalArgumentException("Field already exists in '" + name + "': " + column.name);
         }
         columns.add(column);
-        for (Row row : rows) {
-            row.cells.add(defaultValue(column));
-        }
         return columns.size() - 1;
     }
 
@@ -92,7 +89,7 @@ public final class Table {
         if (column.type == RealmFieldType.LIST) {
             return new LinkView(column.target);
         }
-        if (column.nullable || column.type == RealmFieldType.OBJECT) {
+        if (column.nullable) {
             return null;
         }
         switch (column.type) {
@@ -150,10 +147,6 @@ public final class Table {
         }
     }
 
-    boolean isNullable(long columnIndex) {
-        return columns.get((int) columnIndex).nullable;
-    }
-
     public long a() {
         return columns.size();
     }
@@ -195,7 +188,7 @@ public final class Table {
     }
 
     public boolean a(long columnIndex) {
-        return isNullable(columnIndex);
+        return columns.get((int) columnIndex).nullable;
     }
 
     public boolean isColumnNullable(long columnIndex) {
@@ -256,7 +249,7 @@ public final class Table {
         return g();
     }
 
-    private long findFirst(long columnIndex, Object value) {
+    long findFirst(long columnIndex, Object value) {
         for (int i = 0; i < rows.size(); i++) {
             Object cell = rows.get(i).cells.get((int) columnIndex);
             if (value == null ? cell == null : value.equals(cell)) {
