@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
+import events.linkry.audi.R;
 import events.linkry.helpers.AppUtils;
 
 /**
@@ -45,7 +46,10 @@ public class WhoLikedAdapter extends RecyclerView.Adapter<WhoLikedAdapter.Avatar
 
     @Override
     public void onBindViewHolder(AvatarHolder holder, int position) {
-        Glide.with(activity).load(AppUtils.getAvatarUrl(userIds.get(position))).into((ImageView) holder.itemView);
+        Glide.with(activity).load(AppUtils.getAvatarUrl(userIds.get(position)))
+                .placeholder(R.drawable.male_placeholder)
+                .error(R.drawable.male_placeholder)
+                .into((ImageView) holder.itemView);
     }
 
     @Override
