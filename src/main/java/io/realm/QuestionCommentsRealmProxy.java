@@ -735,26 +735,25 @@ public final class QuestionCommentsRealmProxy extends QuestionComments
 
     public static QuestionComments createDetachedCopy(QuestionComments realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         QuestionComments unmanagedObject;
-        // The copy is always made at depth 0; currentDepth is not used.
-        if (maxDepth < 0 || realmObject == null) {
+        if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         if (cachedObject != null) {
             // Reuse cached object or refill it because it was encountered at a lower depth.
-            if (cachedObject.minDepth <= 0) {
+            if (currentDepth >= cachedObject.minDepth) {
                 return (QuestionComments) cachedObject.object;
             } else {
                 unmanagedObject = (QuestionComments) cachedObject.object;
-                // Resetting the depth to 0 before refilling means a later encounter with the same
-                // object reuses it as it is.
-                cachedObject.minDepth = 0;
+                // Lowering the depth before refilling means a later encounter with the same
+                // object at this depth or deeper reuses it as it is.
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new QuestionComments();
             // Cached before the fields are filled, so a link that leads back to this object
             // returns this copy instead of recursing without end.
-            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         ((QuestionCommentsRealmProxyInterface) unmanagedObject).realmSet$questionId(((QuestionCommentsRealmProxyInterface) realmObject).realmGet$questionId());
         ((QuestionCommentsRealmProxyInterface) unmanagedObject).realmSet$userId(((QuestionCommentsRealmProxyInterface) realmObject).realmGet$userId());
@@ -763,20 +762,20 @@ public final class QuestionCommentsRealmProxy extends QuestionComments
         ((QuestionCommentsRealmProxyInterface) unmanagedObject).realmSet$created(((QuestionCommentsRealmProxyInterface) realmObject).realmGet$created());
 
         // Deep copy of user
-        ((QuestionCommentsRealmProxyInterface) unmanagedObject).realmSet$user(UserRealmProxy.createDetachedCopy(((QuestionCommentsRealmProxyInterface) realmObject).realmGet$user(), 1, maxDepth, cache));
+        ((QuestionCommentsRealmProxyInterface) unmanagedObject).realmSet$user(UserRealmProxy.createDetachedCopy(((QuestionCommentsRealmProxyInterface) realmObject).realmGet$user(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of tags
-        if (maxDepth == 0) {
+        if (currentDepth == maxDepth) {
             ((QuestionCommentsRealmProxyInterface) unmanagedObject).realmSet$tags(null);
         } else {
-            // With maxDepth 0 the branch above sets tags to null rather than to an empty list.
+            // At maxDepth the branch above sets tags to null rather than to an empty list.
             // Here the new list is attached before it is filled.
             RealmList<Tags> managedtagsList = ((QuestionCommentsRealmProxyInterface) realmObject).realmGet$tags();
             RealmList<Tags> tagsUnmanagedList = new RealmList<Tags>();
             ((QuestionCommentsRealmProxyInterface) unmanagedObject).realmSet$tags(tagsUnmanagedList);
-            // Items are children of this object, so they are copied at depth 1 with the same
-            // maxDepth.
-            int nextDepth = 1;
+            // Items are children of this object, so they are copied one level deeper with the
+            // same maxDepth.
+            int nextDepth = currentDepth + 1;
             int size = managedtagsList.size();
             for (int i = 0; i < size; i++) {
                 Tags item = TagsRealmProxy.createDetachedCopy(managedtagsList.b(i), nextDepth, maxDepth, cache);

@@ -176,6 +176,12 @@ public class RealmLinkedModelsTest {
         assertEquals("Where is room B?", stored.realmGet$body());
         assertEquals("u1", stored.realmGet$user().realmGet$_id());
         assertEquals("t1", stored.realmGet$tags().get(0).realmGet$_id());
+
+        // reached as a link at the last depth: its own fields, no user or tags
+        QuestionComments nested = QuestionCommentsRealmProxy.createDetachedCopy(stored, 1, 1, cache());
+        assertEquals("Where is room B?", nested.realmGet$body());
+        assertNull(nested.realmGet$user());
+        assertNull(nested.realmGet$tags());
     }
 
     @Test

@@ -15,6 +15,7 @@ import events.linkry.activities.main.auth.WelcomeActivity;
 import events.linkry.activities.main.chat.ConversationActivity;
 import events.linkry.helpers.ActivityTracker;
 import events.linkry.helpers.AppUtils;
+import events.linkry.helpers.ErrorLogger;
 import events.linkry.helpers.Preferences;
 import events.linkry.model.chat.MessageNotification;
 import events.linkry.model.event.attendees.Attendees;
@@ -278,7 +279,7 @@ public class LinkryFcmListenerService extends FirebaseMessagingService {
                 return;
 
             // A missing "type" makes the switch throw NullPointerException. The catch below
-            // absorbs it, so the message does nothing.
+            // logs it, so the message shows nothing.
             switch (data.get("type")) {
                 case "generic":
                     showGenericNotification(data.get("title"), data.get("body"));
@@ -410,7 +411,7 @@ public class LinkryFcmListenerService extends FirebaseMessagingService {
                     break;
             }
         } catch (Exception e) {
-            e.getMessage();
+            ErrorLogger.log(e);
         }
     }
 

@@ -47,6 +47,11 @@ public class OnClearFromRecentService extends Service {
         if (Preferences.getUserId() == null || Preferences.getAccessToken() == null)
             return START_NOT_STICKY;
 
+        // A second start closes the socket of the first before opening its own.
+        if (socket != null) {
+            socket.disconnect();
+            socket = null;
+        }
         IO.Options options = new IO.Options();
         options.forceNew = true;
         try {
@@ -166,6 +171,9 @@ public class OnClearFromRecentService extends Service {
 
     @Override
     public void onDestroy() {
+        if (socket != null) {
+            socket.disconnect();
+        }
         super.onDestroy();
     }
 

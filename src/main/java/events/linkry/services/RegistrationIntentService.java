@@ -31,12 +31,16 @@ public class RegistrationIntentService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         try {
-            // getToken can return null while the token is still being generated.
+            // getToken can return null while the token is still being generated; then nothing is
+            // stored or sent, and onTokenRefresh does both once the token is there.
             String refreshedToken = FirebaseInstanceId.getInstance().getToken();
 
             Log.d("InstanceIDListener", "Refreshed token: " + refreshedToken);
 
             FirebaseMessaging.getInstance().subscribeToTopic("events-595bbf3fbe854a001027076c");
+            if (refreshedToken == null) {
+                return;
+            }
 
 
             // Saving reg id

@@ -120,8 +120,8 @@ public final class FeedViewHolder extends RecyclerView.ViewHolder implements Vie
             case R.id.likeBtn:
                 LikePost likePost = new LikePost(activity.feedId);
                 ApiService apiService = ApiClient.createService(ApiService.class);
-                // The icon flips at once. The likes count only changes in the success handlers or
-                // the offline fallback.
+                // The icon flips at once, and back if the request fails online. The likes count
+                // only changes in the success handlers or the offline fallback.
                 if (activity.feed.isLiked_by_user()) {
                     activity.setLikeState(likeIcon, false);
                     apiService.unLikePost(activity.feedId)
@@ -167,7 +167,7 @@ public final class FeedViewHolder extends RecyclerView.ViewHolder implements Vie
     }
 
     /**
-     * When online, the failure is only logged and no local state changes.
+     * When online, the failure is logged and the icon goes back to the stored liked state.
      */
     final void onUnlikeError(Throwable throwable) throws Exception {
         // Offline: queue the unlike for a later sync and apply it locally
@@ -186,6 +186,8 @@ public final class FeedViewHolder extends RecyclerView.ViewHolder implements Vie
             realm.c();
             updateLikesText();
             realm.close();
+        } else {
+            activity.setLikeState(likeIcon, activity.feed.isLiked_by_user());
         }
         ErrorLogger.log(throwable);
     }
@@ -219,6 +221,8 @@ public final class FeedViewHolder extends RecyclerView.ViewHolder implements Vie
             realm.c();
             updateLikesText();
             realm.close();
+        } else {
+            activity.setLikeState(likeIcon, activity.feed.isLiked_by_user());
         }
         ErrorLogger.log(throwable);
     }

@@ -236,7 +236,7 @@ final class SharePostViewHolder extends RecyclerView.ViewHolder implements View.
     final void onUploadComplete(Exception e, JsonObject result) {
         progressBar.setVisibility(View.GONE);
         if (e != null) {
-            e.getMessage();
+            ErrorLogger.log(e);
         } else {
             try {
                 picturePath = result.get("path").getAsString();
