@@ -32,7 +32,7 @@ public abstract class BaseRealm implements Closeable {
         this.configuration = configuration;
         this.threadId = Thread.currentThread().getId();
         this.sharedRealm = configuration.sharedRealm;
-        this.schema = new il(this);
+        this.schema = new StandardRealmSchema(this);
         schema.columnInfos = configuration.columnInfos;
         if (configuration.columnInfos.isEmpty()) {
             RealmProxyMediator mediator = configuration.h();

@@ -1,4 +1,4 @@
-// Stand-in for the Realm library (io.realm, runs only on devices): the schema of one model class; ii implements it.
+// Stand-in for the Realm library (io.realm, runs only on devices): the schema of one model class; StandardRealmObjectSchema implements it.
 package io.realm;
 
 public abstract class RealmObjectSchema {

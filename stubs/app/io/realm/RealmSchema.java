@@ -1,4 +1,4 @@
-// Stand-in for the Realm library (io.realm, runs only on devices): the schema of one Realm; il implements it.
+// Stand-in for the Realm library (io.realm, runs only on devices): the schema of one Realm; StandardRealmSchema implements it.
 package io.realm;
 
 import io.realm.exceptions.RealmException;

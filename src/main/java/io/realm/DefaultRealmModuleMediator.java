@@ -121,15 +121,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Location.class)) {
             return LocationRealmProxy.getTableName();
         } else if (clazz.equals(EventNotifications.class)) {
-            return bm.b();
+            return EventNotificationsRealmProxy.b();
         } else if (clazz.equals(MeetingLocation.class)) {
-            return dk.b();
+            return MeetingLocationRealmProxy.b();
         } else if (clazz.equals(Settings.class)) {
-            return hq.b();
+            return SettingsRealmProxy.b();
         } else if (clazz.equals(Skills.class)) {
-            return ht.b();
+            return SkillsRealmProxy.b();
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
-            return im.b();
+            return SurveyQuestionChoicesRealmProxy.b();
         } else if (clazz.equals(EventDetails.class)) {
             return EventDetailsRealmProxy.getTableName();
         } else if (clazz.equals(Information.class)) {
@@ -143,15 +143,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(SurveyQuestion.class)) {
             return SurveyQuestionRealmProxy.getTableName();
         } else if (clazz.equals(MyAgenda.class)) {
-            return ec.getTableName();
+            return MyAgendaRealmProxy.getTableName();
         } else if (clazz.equals(MyAgendaItem.class)) {
-            return dz.b();
+            return MyAgendaItemRealmProxy.b();
         } else if (clazz.equals(AgendaSpeakers.class)) {
-            return g.b();
+            return AgendaSpeakersRealmProxy.b();
         } else if (clazz.equals(Track.class)) {
-            return jb.b();
+            return TrackRealmProxy.b();
         } else if (clazz.equals(Room.class)) {
-            return hd.b();
+            return RoomRealmProxy.b();
         } else if (clazz.equals(Documents.class)) {
             return DocumentsRealmProxy.getTableName();
         } else if (clazz.equals(Speakers.class)) {
@@ -191,15 +191,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Location.class)) {
             return LocationRealmProxy.initTable(schema);
         } else if (clazz.equals(EventNotifications.class)) {
-            return bm.a(schema);
+            return EventNotificationsRealmProxy.a(schema);
         } else if (clazz.equals(MeetingLocation.class)) {
-            return dk.a(schema);
+            return MeetingLocationRealmProxy.a(schema);
         } else if (clazz.equals(Settings.class)) {
-            return hq.a(schema);
+            return SettingsRealmProxy.a(schema);
         } else if (clazz.equals(Skills.class)) {
-            return ht.a(schema);
+            return SkillsRealmProxy.a(schema);
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
-            return im.a(schema);
+            return SurveyQuestionChoicesRealmProxy.a(schema);
         } else if (clazz.equals(EventDetails.class)) {
             return EventDetailsRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(Information.class)) {
@@ -213,15 +213,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(SurveyQuestion.class)) {
             return SurveyQuestionRealmProxy.createRealmSchema(schema);
         } else if (clazz.equals(MyAgenda.class)) {
-            return ec.createRealmObjectSchema(schema);
+            return MyAgendaRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(MyAgendaItem.class)) {
-            return dz.createRealmObjectSchema(schema);
+            return MyAgendaItemRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(AgendaSpeakers.class)) {
-            return g.a(schema);
+            return AgendaSpeakersRealmProxy.a(schema);
         } else if (clazz.equals(Track.class)) {
-            return jb.a(schema);
+            return TrackRealmProxy.a(schema);
         } else if (clazz.equals(Room.class)) {
-            return hd.a(schema);
+            return RoomRealmProxy.a(schema);
         } else if (clazz.equals(Documents.class)) {
             return DocumentsRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(Speakers.class)) {
@@ -261,15 +261,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Location.class)) {
             return LocationRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(EventNotifications.class)) {
-            return bm.a(sharedRealm, allowExtraColumns);
+            return EventNotificationsRealmProxy.a(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(MeetingLocation.class)) {
-            return dk.a(sharedRealm, allowExtraColumns);
+            return MeetingLocationRealmProxy.a(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(Settings.class)) {
-            return hq.a(sharedRealm, allowExtraColumns);
+            return SettingsRealmProxy.a(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(Skills.class)) {
-            return ht.a(sharedRealm, allowExtraColumns);
+            return SkillsRealmProxy.a(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
-            return im.a(sharedRealm, allowExtraColumns);
+            return SurveyQuestionChoicesRealmProxy.a(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(EventDetails.class)) {
             return EventDetailsRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(Information.class)) {
@@ -283,15 +283,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(SurveyQuestion.class)) {
             return SurveyQuestionRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(MyAgenda.class)) {
-            return ec.validateTable(sharedRealm, allowExtraColumns);
+            return MyAgendaRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(MyAgendaItem.class)) {
-            return dz.a(sharedRealm, allowExtraColumns);
+            return MyAgendaItemRealmProxy.a(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(AgendaSpeakers.class)) {
-            return g.a(sharedRealm, allowExtraColumns);
+            return AgendaSpeakersRealmProxy.a(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(Track.class)) {
-            return jb.a(sharedRealm, allowExtraColumns);
+            return TrackRealmProxy.a(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(Room.class)) {
-            return hd.a(sharedRealm, allowExtraColumns);
+            return RoomRealmProxy.a(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(Documents.class)) {
             return DocumentsRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(Speakers.class)) {
@@ -335,15 +335,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(Location.class)) {
                 return clazz.cast(new LocationRealmProxy());
             } else if (clazz.equals(EventNotifications.class)) {
-                return clazz.cast(new bm());
+                return clazz.cast(new EventNotificationsRealmProxy());
             } else if (clazz.equals(MeetingLocation.class)) {
-                return clazz.cast(new dk());
+                return clazz.cast(new MeetingLocationRealmProxy());
             } else if (clazz.equals(Settings.class)) {
-                return clazz.cast(new hq());
+                return clazz.cast(new SettingsRealmProxy());
             } else if (clazz.equals(Skills.class)) {
-                return clazz.cast(new ht());
+                return clazz.cast(new SkillsRealmProxy());
             } else if (clazz.equals(SurveyQuestionChoices.class)) {
-                return clazz.cast(new im());
+                return clazz.cast(new SurveyQuestionChoicesRealmProxy());
             } else if (clazz.equals(EventDetails.class)) {
                 return clazz.cast(new EventDetailsRealmProxy());
             } else if (clazz.equals(Information.class)) {
@@ -357,15 +357,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(SurveyQuestion.class)) {
                 return clazz.cast(new SurveyQuestionRealmProxy());
             } else if (clazz.equals(MyAgenda.class)) {
-                return clazz.cast(new ec());
+                return clazz.cast(new MyAgendaRealmProxy());
             } else if (clazz.equals(MyAgendaItem.class)) {
-                return clazz.cast(new dz());
+                return clazz.cast(new MyAgendaItemRealmProxy());
             } else if (clazz.equals(AgendaSpeakers.class)) {
-                return clazz.cast(new g());
+                return clazz.cast(new AgendaSpeakersRealmProxy());
             } else if (clazz.equals(Track.class)) {
-                return clazz.cast(new jb());
+                return clazz.cast(new TrackRealmProxy());
             } else if (clazz.equals(Room.class)) {
-                return clazz.cast(new hd());
+                return clazz.cast(new RoomRealmProxy());
             } else if (clazz.equals(Documents.class)) {
                 return clazz.cast(new DocumentsRealmProxy());
             } else if (clazz.equals(Speakers.class)) {
@@ -414,15 +414,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Location.class)) {
             return clazz.cast(LocationRealmProxy.copyOrUpdate(realm, (Location) object, update, cache));
         } else if (clazz.equals(EventNotifications.class)) {
-            return clazz.cast(bm.a(realm, (EventNotifications) object, update, cache));
+            return clazz.cast(EventNotificationsRealmProxy.a(realm, (EventNotifications) object, update, cache));
         } else if (clazz.equals(MeetingLocation.class)) {
-            return clazz.cast(dk.a(realm, (MeetingLocation) object, update, cache));
+            return clazz.cast(MeetingLocationRealmProxy.a(realm, (MeetingLocation) object, update, cache));
         } else if (clazz.equals(Settings.class)) {
-            return clazz.cast(hq.a(realm, (Settings) object, update, cache));
+            return clazz.cast(SettingsRealmProxy.a(realm, (Settings) object, update, cache));
         } else if (clazz.equals(Skills.class)) {
-            return clazz.cast(ht.a(realm, (Skills) object, update, cache));
+            return clazz.cast(SkillsRealmProxy.a(realm, (Skills) object, update, cache));
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
-            return clazz.cast(im.a(realm, (SurveyQuestionChoices) object, update, cache));
+            return clazz.cast(SurveyQuestionChoicesRealmProxy.a(realm, (SurveyQuestionChoices) object, update, cache));
         } else if (clazz.equals(EventDetails.class)) {
             return clazz.cast(EventDetailsRealmProxy.copyOrUpdate(realm, (EventDetails) object, update, cache));
         } else if (clazz.equals(Information.class)) {
@@ -436,15 +436,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(SurveyQuestion.class)) {
             return clazz.cast(SurveyQuestionRealmProxy.copyOrUpdate(realm, (SurveyQuestion) object, update, cache));
         } else if (clazz.equals(MyAgenda.class)) {
-            return clazz.cast(ec.createOrUpdate(realm, (MyAgenda) object, update, cache));
+            return clazz.cast(MyAgendaRealmProxy.createOrUpdate(realm, (MyAgenda) object, update, cache));
         } else if (clazz.equals(MyAgendaItem.class)) {
-            return clazz.cast(dz.copyOrUpdate(realm, (MyAgendaItem) object, update, cache));
+            return clazz.cast(MyAgendaItemRealmProxy.copyOrUpdate(realm, (MyAgendaItem) object, update, cache));
         } else if (clazz.equals(AgendaSpeakers.class)) {
-            return clazz.cast(g.a(realm, (AgendaSpeakers) object, update, cache));
+            return clazz.cast(AgendaSpeakersRealmProxy.a(realm, (AgendaSpeakers) object, update, cache));
         } else if (clazz.equals(Track.class)) {
-            return clazz.cast(jb.a(realm, (Track) object, update, cache));
+            return clazz.cast(TrackRealmProxy.a(realm, (Track) object, update, cache));
         } else if (clazz.equals(Room.class)) {
-            return clazz.cast(hd.a(realm, (Room) object, update, cache));
+            return clazz.cast(RoomRealmProxy.a(realm, (Room) object, update, cache));
         } else if (clazz.equals(Documents.class)) {
             return clazz.cast(DocumentsRealmProxy.copyOrUpdate(realm, (Documents) object, update, cache));
         } else if (clazz.equals(Speakers.class)) {
@@ -485,15 +485,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Location.class)) {
             return LocationRealmProxy.insert(realm, (Location) object, cache);
         } else if (clazz.equals(EventNotifications.class)) {
-            return bm.a(realm, (EventNotifications) object, cache);
+            return EventNotificationsRealmProxy.a(realm, (EventNotifications) object, cache);
         } else if (clazz.equals(MeetingLocation.class)) {
-            return dk.a(realm, (MeetingLocation) object, cache);
+            return MeetingLocationRealmProxy.a(realm, (MeetingLocation) object, cache);
         } else if (clazz.equals(Settings.class)) {
-            return hq.a(realm, (Settings) object, cache);
+            return SettingsRealmProxy.a(realm, (Settings) object, cache);
         } else if (clazz.equals(Skills.class)) {
-            return ht.a(realm, (Skills) object, cache);
+            return SkillsRealmProxy.a(realm, (Skills) object, cache);
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
-            return im.a(realm, (SurveyQuestionChoices) object, cache);
+            return SurveyQuestionChoicesRealmProxy.a(realm, (SurveyQuestionChoices) object, cache);
         } else if (clazz.equals(EventDetails.class)) {
             return EventDetailsRealmProxy.insert(realm, (EventDetails) object, cache);
         } else if (clazz.equals(Information.class)) {
@@ -507,15 +507,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(SurveyQuestion.class)) {
             return SurveyQuestionRealmProxy.insert(realm, (SurveyQuestion) object, cache);
         } else if (clazz.equals(MyAgenda.class)) {
-            return ec.insert(realm, (MyAgenda) object, cache);
+            return MyAgendaRealmProxy.insert(realm, (MyAgenda) object, cache);
         } else if (clazz.equals(MyAgendaItem.class)) {
-            return dz.insert(realm, (MyAgendaItem) object, cache);
+            return MyAgendaItemRealmProxy.insert(realm, (MyAgendaItem) object, cache);
         } else if (clazz.equals(AgendaSpeakers.class)) {
-            return g.a(realm, (AgendaSpeakers) object, cache);
+            return AgendaSpeakersRealmProxy.a(realm, (AgendaSpeakers) object, cache);
         } else if (clazz.equals(Track.class)) {
-            return jb.a(realm, (Track) object, cache);
+            return TrackRealmProxy.a(realm, (Track) object, cache);
         } else if (clazz.equals(Room.class)) {
-            return hd.a(realm, (Room) object, cache);
+            return RoomRealmProxy.a(realm, (Room) object, cache);
         } else if (clazz.equals(Documents.class)) {
             return DocumentsRealmProxy.insert(realm, (Documents) object, cache);
         } else if (clazz.equals(Speakers.class)) {
@@ -569,19 +569,19 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
             LocationRealmProxy.insertList(realm, iterator, cache);
             return;
         } else if (clazz.equals(EventNotifications.class)) {
-            bm.a(realm, iterator, cache);
+            EventNotificationsRealmProxy.a(realm, iterator, cache);
             return;
         } else if (clazz.equals(MeetingLocation.class)) {
-            dk.a(realm, iterator, cache);
+            MeetingLocationRealmProxy.a(realm, iterator, cache);
             return;
         } else if (clazz.equals(Settings.class)) {
-            hq.a(realm, iterator, cache);
+            SettingsRealmProxy.a(realm, iterator, cache);
             return;
         } else if (clazz.equals(Skills.class)) {
-            ht.a(realm, iterator, cache);
+            SkillsRealmProxy.a(realm, iterator, cache);
             return;
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
-            im.a(realm, iterator, cache);
+            SurveyQuestionChoicesRealmProxy.a(realm, iterator, cache);
             return;
         } else if (clazz.equals(EventDetails.class)) {
             EventDetailsRealmProxy.insert(realm, iterator, cache);
@@ -602,19 +602,19 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
             SurveyQuestionRealmProxy.insert(realm, iterator, cache);
             return;
         } else if (clazz.equals(MyAgenda.class)) {
-            ec.insertList(realm, iterator, cache);
+            MyAgendaRealmProxy.insertList(realm, iterator, cache);
             return;
         } else if (clazz.equals(MyAgendaItem.class)) {
-            dz.a(realm, iterator, cache);
+            MyAgendaItemRealmProxy.a(realm, iterator, cache);
             return;
         } else if (clazz.equals(AgendaSpeakers.class)) {
-            g.a(realm, iterator, cache);
+            AgendaSpeakersRealmProxy.a(realm, iterator, cache);
             return;
         } else if (clazz.equals(Track.class)) {
-            jb.a(realm, iterator, cache);
+            TrackRealmProxy.a(realm, iterator, cache);
             return;
         } else if (clazz.equals(Room.class)) {
-            hd.a(realm, iterator, cache);
+            RoomRealmProxy.a(realm, iterator, cache);
             return;
         } else if (clazz.equals(Documents.class)) {
             DocumentsRealmProxy.insert(realm, iterator, cache);
@@ -664,15 +664,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Location.class)) {
             return clazz.cast(LocationRealmProxy.createDetachedCopy((Location) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EventNotifications.class)) {
-            return clazz.cast(bm.a((EventNotifications) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EventNotificationsRealmProxy.a((EventNotifications) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MeetingLocation.class)) {
-            return clazz.cast(dk.a((MeetingLocation) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MeetingLocationRealmProxy.a((MeetingLocation) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Settings.class)) {
-            return clazz.cast(hq.a((Settings) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SettingsRealmProxy.a((Settings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Skills.class)) {
-            return clazz.cast(ht.a((Skills) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SkillsRealmProxy.a((Skills) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
-            return clazz.cast(im.a((SurveyQuestionChoices) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SurveyQuestionChoicesRealmProxy.a((SurveyQuestionChoices) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EventDetails.class)) {
             return clazz.cast(EventDetailsRealmProxy.createDetachedCopy((EventDetails) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Information.class)) {
@@ -686,15 +686,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(SurveyQuestion.class)) {
             return clazz.cast(SurveyQuestionRealmProxy.createDetachedCopy((SurveyQuestion) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MyAgenda.class)) {
-            return clazz.cast(ec.createDetachedCopy((MyAgenda) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MyAgendaRealmProxy.createDetachedCopy((MyAgenda) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MyAgendaItem.class)) {
-            return clazz.cast(dz.createDetachedCopy((MyAgendaItem) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MyAgendaItemRealmProxy.createDetachedCopy((MyAgendaItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AgendaSpeakers.class)) {
-            return clazz.cast(g.a((AgendaSpeakers) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AgendaSpeakersRealmProxy.a((AgendaSpeakers) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Track.class)) {
-            return clazz.cast(jb.a((Track) realmObject, 0, maxDepth, cache));
+            return clazz.cast(TrackRealmProxy.a((Track) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Room.class)) {
-            return clazz.cast(hd.a((Room) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RoomRealmProxy.a((Room) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Documents.class)) {
             return clazz.cast(DocumentsRealmProxy.createDetachedCopy((Documents) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Speakers.class)) {

@@ -27,7 +27,7 @@ import java.util.Map;
 public final class SpeakersRealmProxy extends Speakers
     implements RealmObjectProxy, SpeakersRealmProxyInterface {
 
-    private ib columnInfo;
+    private SpeakersColumnInfo columnInfo;
     private ProxyState<Speakers> proxyState;
     private RealmList<Agenda> scheduleList;
     private RealmList<Links> linksList;
@@ -41,7 +41,7 @@ public final class SpeakersRealmProxy extends Speakers
     public final void a() {
         if (proxyState == null) {
             final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-            this.columnInfo = (ib) context.c();
+            this.columnInfo = (SpeakersColumnInfo) context.c();
             this.proxyState = new ProxyState<>(this);
             proxyState.a(context.a());
             proxyState.a(context.b());
@@ -372,7 +372,7 @@ public final class SpeakersRealmProxy extends Speakers
         return realmSchema.a("Speakers");
     }
 
-    public static ib validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static SpeakersColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_Speakers")) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "The 'Speakers' class is missing from the schema for this Realm.");
         }
@@ -393,7 +393,7 @@ public final class SpeakersRealmProxy extends Speakers
             columnTypes.put(table.b(i), table.c(i));
         }
 
-        final ib columnInfo = new ib(table);
+        final SpeakersColumnInfo columnInfo = new SpeakersColumnInfo(table);
 
         if (!table.c()) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Primary key not defined for field '_id' in existing Realm file. @PrimaryKey was added.");
@@ -595,7 +595,7 @@ public final class SpeakersRealmProxy extends Speakers
         }
         Table table = realm.c(Speakers.class);
         long tableNativePtr = table.getNativePtr();
-        ib columnInfo = (ib) realm.schema.c(Speakers.class);
+        SpeakersColumnInfo columnInfo = (SpeakersColumnInfo) realm.schema.c(Speakers.class);
         long pkColumnIndex = table.b();
         String primaryKeyValue = ((SpeakersRealmProxyInterface) object).realmGet$_id();
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);

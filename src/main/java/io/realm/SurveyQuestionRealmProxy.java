@@ -25,7 +25,7 @@ import java.util.Map;
 public final class SurveyQuestionRealmProxy extends SurveyQuestion
     implements RealmObjectProxy, SurveyQuestionProxyInterface {
 
-    private iq columnInfo;
+    private SurveyQuestionColumnInfo columnInfo;
     private ProxyState<SurveyQuestion> proxyState;
     private RealmList<SurveyQuestionChoices> choicesList;
 
@@ -37,7 +37,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
     public final void a() {
         if (proxyState == null) {
             final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-            this.columnInfo = (iq) context.c();
+            this.columnInfo = (SurveyQuestionColumnInfo) context.c();
             this.proxyState = new ProxyState<>(this);
             proxyState.a(context.a());
             proxyState.a(context.b());
@@ -232,7 +232,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
             realmObjectSchema.a("type", RealmFieldType.STRING, false, false, false);
             realmObjectSchema.a("hasImages", RealmFieldType.BOOLEAN, false, false, true);
             if (!realmSchema.c("SurveyQuestionChoices")) {
-                im.a(realmSchema);
+                SurveyQuestionChoicesRealmProxy.a(realmSchema);
             }
             realmObjectSchema.a("choices", RealmFieldType.LIST, realmSchema.a("SurveyQuestionChoices"));
             return realmObjectSchema;
@@ -240,7 +240,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         return realmSchema.a("SurveyQuestion");
     }
 
-    public static iq validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static SurveyQuestionColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_SurveyQuestion")) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "The 'SurveyQuestion' class is missing from the schema for this Realm.");
         }
@@ -261,7 +261,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
             columnTypes.put(table.b(i), table.c(i));
         }
 
-        final iq columnInfo = new iq(table);
+        final SurveyQuestionColumnInfo columnInfo = new SurveyQuestionColumnInfo(table);
 
         if (!table.c()) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Primary key not defined for field '_id' in existing Realm file. @PrimaryKey was added.");
@@ -397,7 +397,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         if (choicesList != null) {
             for (int i = 0; i < choicesList.size(); i++) {
                 SurveyQuestionChoices choicesItem = (SurveyQuestionChoices) cache.get(choicesList.b(i));
-                choicesRealmList.a(choicesItem != null ? choicesItem : im.a(realm, choicesList.b(i), update, cache));
+                choicesRealmList.a(choicesItem != null ? choicesItem : SurveyQuestionChoicesRealmProxy.a(realm, choicesList.b(i), update, cache));
             }
         }
         return realmObject;
@@ -409,7 +409,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         }
         Table table = realm.c(SurveyQuestion.class);
         long tableNativePtr = table.getNativePtr();
-        iq columnInfo = (iq) realm.schema.c(SurveyQuestion.class);
+        SurveyQuestionColumnInfo columnInfo = (SurveyQuestionColumnInfo) realm.schema.c(SurveyQuestion.class);
         long pkColumnIndex = table.b();
         String primaryKeyValue = ((SurveyQuestionProxyInterface) object).realmGet$_id();
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -444,7 +444,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
             for (SurveyQuestionChoices choicesItem : choicesList) {
                 Long cacheItemIndexchoices = cache.get(choicesItem);
                 if (cacheItemIndexchoices == null) {
-                    cacheItemIndexchoices = im.a(realm, choicesItem, cache);
+                    cacheItemIndexchoices = SurveyQuestionChoicesRealmProxy.a(realm, choicesItem, cache);
                 }
                 LinkView.nativeAdd(choicesLinkViewPtr, cacheItemIndexchoices);
             }
@@ -491,7 +491,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
             RealmList<SurveyQuestionChoices> unmanagedchoicesList = new RealmList<SurveyQuestionChoices>();
             ((SurveyQuestionProxyInterface) unmanagedObject).realmSet$choices(unmanagedchoicesList);
             for (int i = 0; i < managedchoicesList.size(); i++) {
-                unmanagedchoicesList.a(im.a(managedchoicesList.b(i), currentDepth + 1, maxDepth, cache));
+                unmanagedchoicesList.a(SurveyQuestionChoicesRealmProxy.a(managedchoicesList.b(i), currentDepth + 1, maxDepth, cache));
             }
         }
         return unmanagedObject;

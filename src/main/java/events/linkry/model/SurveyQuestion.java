@@ -5,7 +5,7 @@ import io.realm.RealmObject;
 import io.realm.SurveyQuestionProxyInterface;
 
 /**
- * A question of a survey with its answer choices; its columns are those of iq.
+ * A question of a survey with its answer choices; its columns are those of SurveyQuestionColumnInfo.
  */
 public class SurveyQuestion extends RealmObject implements SurveyQuestionProxyInterface {
     private String _id;

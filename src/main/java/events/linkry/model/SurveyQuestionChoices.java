@@ -1,12 +1,12 @@
 package events.linkry.model;
 
 import io.realm.RealmObject;
-import io.realm.io_2;
+import io.realm.SurveyQuestionChoicesRealmProxyInterface;
 
 /**
  * One choice of a survey question.
  */
-public class SurveyQuestionChoices extends RealmObject implements io_2 {
+public class SurveyQuestionChoices extends RealmObject implements SurveyQuestionChoicesRealmProxyInterface {
     private String _id;
     private String choice;
     private String result;

@@ -1,12 +1,12 @@
 package events.linkry.model.event;
 
 import io.realm.RealmObject;
-import io.realm.dm;
+import io.realm.MeetingLocationRealmProxyInterface;
 
 /**
  * The place of a meeting.
  */
-public class MeetingLocation extends RealmObject implements dm {
+public class MeetingLocation extends RealmObject implements MeetingLocationRealmProxyInterface {
     private String name;
     private String lat;
     private String lng;

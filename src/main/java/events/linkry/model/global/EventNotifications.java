@@ -1,12 +1,12 @@
 package events.linkry.model.global;
 
 import io.realm.RealmObject;
-import io.realm.bo;
+import io.realm.EventNotificationsRealmProxyInterface;
 
 /**
  * The number of notifications of an event.
  */
-public class EventNotifications extends RealmObject implements bo {
+public class EventNotifications extends RealmObject implements EventNotificationsRealmProxyInterface {
     private String _id;
     private int notificationCount;
 

@@ -1,12 +1,12 @@
 package events.linkry.model.global;
 
 import io.realm.RealmObject;
-import io.realm.hs;
+import io.realm.SettingsRealmProxyInterface;
 
 /**
  * Which notifications the user wants.
  */
-public class Settings extends RealmObject implements hs {
+public class Settings extends RealmObject implements SettingsRealmProxyInterface {
     private boolean events;
     private boolean messages;
 

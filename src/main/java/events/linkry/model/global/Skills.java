@@ -1,12 +1,12 @@
 package events.linkry.model.global;
 
 import io.realm.RealmObject;
-import io.realm.hv;
+import io.realm.SkillsRealmProxyInterface;
 
 /**
  * A skill of a user.
  */
-public class Skills extends RealmObject implements hv {
+public class Skills extends RealmObject implements SkillsRealmProxyInterface {
     private String name;
 
     @Override

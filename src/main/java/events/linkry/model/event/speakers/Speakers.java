@@ -8,7 +8,7 @@ import io.realm.RealmObject;
 import io.realm.SpeakersRealmProxyInterface;
 
 /**
- * A speaker of an event; its columns are those of ib.
+ * A speaker of an event; its columns are those of SpeakersColumnInfo.
  */
 public class Speakers extends RealmObject implements SpeakersRealmProxyInterface {
     private String _id;

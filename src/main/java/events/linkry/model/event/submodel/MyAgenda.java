@@ -2,12 +2,12 @@ package events.linkry.model.event.submodel;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.ee;
+import io.realm.MyAgendaRealmProxyInterface;
 
 /**
  * One day of the user's own agenda with its items.
  */
-public class MyAgenda extends RealmObject implements ee {
+public class MyAgenda extends RealmObject implements MyAgendaRealmProxyInterface {
     private String eventId;
     private String _uid;
     private String day;

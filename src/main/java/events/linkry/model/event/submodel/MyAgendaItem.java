@@ -5,12 +5,12 @@ import events.linkry.model.event.agenda.Track;
 import events.linkry.model.global.RealmString;
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.eb;
+import io.realm.MyAgendaItemRealmProxyInterface;
 
 /**
  * An entry of the user's own agenda, with its speakers, track, room and tags.
  */
-public class MyAgendaItem extends RealmObject implements eb {
+public class MyAgendaItem extends RealmObject implements MyAgendaItemRealmProxyInterface {
     private String end_date;
     private String title;
     private String _id;

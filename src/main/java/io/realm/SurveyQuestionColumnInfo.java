@@ -5,7 +5,7 @@ import io.realm.internal.Table;
 /**
  * Column indices of the question fields.
  */
-final class iq extends io.realm.internal.ColumnInfo {
+final class SurveyQuestionColumnInfo extends io.realm.internal.ColumnInfo {
 
     /** The id column. */
     long a;
@@ -29,7 +29,7 @@ final class iq extends io.realm.internal.ColumnInfo {
     long g;
 
 
-    iq(Table sharedRealmTable) {
+    SurveyQuestionColumnInfo(Table sharedRealmTable) {
         // The 7 passed to super must equal the number of columns resolved below.
         super(7);
         a = a(sharedRealmTable, "_id", RealmFieldType.STRING);
@@ -42,20 +42,20 @@ final class iq extends io.realm.internal.ColumnInfo {
         g = a(sharedRealmTable, "choices", RealmFieldType.LIST);
     }
 
-    private iq(io.realm.internal.ColumnInfo src, boolean mutable) {
+    private SurveyQuestionColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         this.a(src, this);
     }
 
     @Override
     protected final io.realm.internal.ColumnInfo a(boolean mutable) {
-        return new iq(this, mutable);
+        return new SurveyQuestionColumnInfo(this, mutable);
     }
 
     @Override
     protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-        final iq src = (iq) rawSrc;
-        final iq dst = (iq) rawDst;
+        final SurveyQuestionColumnInfo src = (SurveyQuestionColumnInfo) rawSrc;
+        final SurveyQuestionColumnInfo dst = (SurveyQuestionColumnInfo) rawDst;
         dst.a = src.a;
         dst.b = src.b;
         dst.c = src.c;

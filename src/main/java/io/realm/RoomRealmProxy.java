@@ -1,6 +1,6 @@
 package io.realm;
 
-import events.linkry.model.event.agenda.Track;
+import events.linkry.model.event.submodel.Room;
 
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
@@ -16,16 +16,16 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Managed proxy for Track; reads and writes go to the row of class_Track that it is bound to.
+ * Managed proxy for Room; reads and writes go to the row of class_Room that it is bound to.
  */
 @SuppressWarnings({"all", "unchecked"})
-public final class jb extends Track
-    implements RealmObjectProxy, TrackRealmProxyInterface {
+public final class RoomRealmProxy extends Room
+    implements RealmObjectProxy, RoomRealmProxyInterface {
 
     private IdColumnInfo columnInfo;
-    private ProxyState<Track> proxyState;
+    private ProxyState<Room> proxyState;
 
-    jb() {
+    RoomRealmProxy() {
         proxyState.g();
     }
 
@@ -58,19 +58,19 @@ public final class jb extends Track
     }
 
     public static RealmObjectSchema a(RealmSchema realmSchema) {
-        if (!realmSchema.c("Track")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("Track");
+        if (!realmSchema.c("Room")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.b("Room");
             realmObjectSchema.a("_id", RealmFieldType.STRING, true, true, false);
             return realmObjectSchema;
         }
-        return realmSchema.a("Track");
+        return realmSchema.a("Room");
     }
 
     public static IdColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_Track")) {
-            throw new RealmMigrationNeededException(sharedRealm.f(), "The 'Track' class is missing from the schema for this Realm.");
+        if (!sharedRealm.a("class_Room")) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "The 'Room' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_Track");
+        Table table = sharedRealm.b("class_Room");
         final long columnCount = table.a();
         if (columnCount != 1) {
             if (columnCount < 1) {
@@ -111,10 +111,10 @@ public final class jb extends Track
     }
 
     public static String b() {
-        return "class_Track";
+        return "class_Room";
     }
 
-    public static Track a(Realm realm, Track object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static Room a(Realm realm, Room object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -124,18 +124,18 @@ public final class jb extends Track
         final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (Track) cachedRealmObject;
+            return (Room) cachedRealmObject;
         }
         if (update) {
-            Table table = realm.c(Track.class);
+            Table table = realm.c(Room.class);
             long pkColumnIndex = table.b();
-            String value = ((TrackRealmProxyInterface) object).realmGet$_id();
+            String value = ((RoomRealmProxyInterface) object).realmGet$_id();
             long rowIndex = value == null ? table.k(pkColumnIndex) : table.a(pkColumnIndex, value);
             if (rowIndex != -1L) {
-                Track realmObject;
+                Room realmObject;
                 try {
-                    realmThreadContext.a(realm, table.f(rowIndex), realm.schema.c(Track.class), false, Collections.<String> emptyList());
-                    realmObject = new jb();
+                    realmThreadContext.a(realm, table.f(rowIndex), realm.schema.c(Room.class), false, Collections.<String> emptyList());
+                    realmObject = new RoomRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     realmThreadContext.f();
@@ -146,20 +146,20 @@ public final class jb extends Track
         return copy(realm, object, update, cache);
     }
 
-    private static Track copy(Realm realm, Track newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        Track realmObject = realm.a(Track.class, ((TrackRealmProxyInterface) newObject).realmGet$_id(), false, Collections.<String> emptyList());
+    private static Room copy(Realm realm, Room newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        Room realmObject = realm.a(Room.class, ((RoomRealmProxyInterface) newObject).realmGet$_id(), false, Collections.<String> emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         return realmObject;
     }
 
-    public static long a(Realm realm, Track object, Map<RealmModel, Long> cache) {
+    public static long a(Realm realm, Room object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return ((RealmObjectProxy) object).c().b().c();
         }
-        Table table = realm.c(Track.class);
+        Table table = realm.c(Room.class);
         long tableNativePtr = table.getNativePtr();
         long pkColumnIndex = table.b();
-        String primaryKeyValue = ((TrackRealmProxyInterface) object).realmGet$_id();
+        String primaryKeyValue = ((RoomRealmProxyInterface) object).realmGet$_id();
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
@@ -170,31 +170,31 @@ public final class jb extends Track
 
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
-            Track object = (Track) objects.next();
+            Room object = (Room) objects.next();
             if (!cache.containsKey(object)) {
                 a(realm, object, cache);
             }
         }
     }
 
-    public static Track a(Track realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Room a(Room realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        Track unmanagedObject;
+        Room unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.minDepth) {
-                return (Track) cachedObject.object;
+                return (Room) cachedObject.object;
             }
-            unmanagedObject = (Track) cachedObject.object;
+            unmanagedObject = (Room) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         } else {
-            unmanagedObject = new Track();
+            unmanagedObject = new Room();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((TrackRealmProxyInterface) unmanagedObject).realmSet$_id(((TrackRealmProxyInterface) realmObject).realmGet$_id());
+        ((RoomRealmProxyInterface) unmanagedObject).realmSet$_id(((RoomRealmProxyInterface) realmObject).realmGet$_id());
         return unmanagedObject;
     }
 
@@ -203,7 +203,7 @@ public final class jb extends Track
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = new StringBuilder("Track = proxy[");
+        StringBuilder stringBuilder = new StringBuilder("Room = proxy[");
         stringBuilder.append("{_id:").append(realmGet$_id() != null ? realmGet$_id() : "null").append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -231,7 +231,7 @@ public final class jb extends Track
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        jb other = (jb) o;
+        RoomRealmProxy other = (RoomRealmProxy) o;
         String path = proxyState.a().g();
         String otherPath = other.proxyState.a().g();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

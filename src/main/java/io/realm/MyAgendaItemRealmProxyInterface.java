@@ -8,7 +8,7 @@ import events.linkry.model.global.RealmString;
 /**
  * Accessor pair for each persisted MyAgendaItem field, implemented by the model and its proxy.
  */
-public interface eb {
+public interface MyAgendaItemRealmProxyInterface {
     public String realmGet$end_date();
     public void realmSet$end_date(String value);
     public String realmGet$title();

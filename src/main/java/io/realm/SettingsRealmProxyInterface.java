@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessor pair for each persisted Settings field.
  */
-public interface hs {
+public interface SettingsRealmProxyInterface {
     boolean realmGet$events();
 
     void realmSet$events(boolean value);

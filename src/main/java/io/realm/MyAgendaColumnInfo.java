@@ -6,7 +6,7 @@ import io.realm.internal.Table;
 /**
  * Column index of each MyAgenda field in its table.
  */
-final class ed extends ColumnInfo {
+final class MyAgendaColumnInfo extends ColumnInfo {
 
     long eventIdColumn;
     long uidColumn;
@@ -14,7 +14,7 @@ final class ed extends ColumnInfo {
     long monthColumn;
     long dataColumn;
 
-    ed(Table table) {
+    MyAgendaColumnInfo(Table table) {
         super(5);
         this.eventIdColumn = a(table, "eventId", RealmFieldType.STRING);
         this.uidColumn = a(table, "_uid", RealmFieldType.STRING);
@@ -23,20 +23,20 @@ final class ed extends ColumnInfo {
         this.dataColumn = a(table, "data", RealmFieldType.LIST);
     }
 
-    private ed(ColumnInfo src, boolean mutable) {
+    private MyAgendaColumnInfo(ColumnInfo src, boolean mutable) {
         super(src, mutable);
         a(src, this);
     }
 
     @Override
     protected final ColumnInfo a(boolean mutable) {
-        return new ed(this, mutable);
+        return new MyAgendaColumnInfo(this, mutable);
     }
 
     @Override
     protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
-        final ed src = (ed) rawSrc;
-        final ed dst = (ed) rawDst;
+        final MyAgendaColumnInfo src = (MyAgendaColumnInfo) rawSrc;
+        final MyAgendaColumnInfo dst = (MyAgendaColumnInfo) rawDst;
         dst.eventIdColumn = src.eventIdColumn;
         dst.uidColumn = src.uidColumn;
         dst.dayColumn = src.dayColumn;

@@ -1,6 +1,6 @@
 package io.realm;
 
-import events.linkry.model.event.submodel.Room;
+import events.linkry.model.event.agenda.Track;
 
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
@@ -16,16 +16,16 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Managed proxy for Room; reads and writes go to the row of class_Room that it is bound to.
+ * Managed proxy for Track; reads and writes go to the row of class_Track that it is bound to.
  */
 @SuppressWarnings({"all", "unchecked"})
-public final class hd extends Room
-    implements RealmObjectProxy, RoomRealmProxyInterface {
+public final class TrackRealmProxy extends Track
+    implements RealmObjectProxy, TrackRealmProxyInterface {
 
     private IdColumnInfo columnInfo;
-    private ProxyState<Room> proxyState;
+    private ProxyState<Track> proxyState;
 
-    hd() {
+    TrackRealmProxy() {
         proxyState.g();
     }
 
@@ -58,19 +58,19 @@ public final class hd extends Room
     }
 
     public static RealmObjectSchema a(RealmSchema realmSchema) {
-        if (!realmSchema.c("Room")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("Room");
+        if (!realmSchema.c("Track")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.b("Track");
             realmObjectSchema.a("_id", RealmFieldType.STRING, true, true, false);
             return realmObjectSchema;
         }
-        return realmSchema.a("Room");
+        return realmSchema.a("Track");
     }
 
     public static IdColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_Room")) {
-            throw new RealmMigrationNeededException(sharedRealm.f(), "The 'Room' class is missing from the schema for this Realm.");
+        if (!sharedRealm.a("class_Track")) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "The 'Track' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_Room");
+        Table table = sharedRealm.b("class_Track");
         final long columnCount = table.a();
         if (columnCount != 1) {
             if (columnCount < 1) {
@@ -111,10 +111,10 @@ public final class hd extends Room
     }
 
     public static String b() {
-        return "class_Room";
+        return "class_Track";
     }
 
-    public static Room a(Realm realm, Room object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static Track a(Realm realm, Track object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -124,18 +124,18 @@ public final class hd extends Room
         final BaseRealm.RealmObjectContext realmThreadContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (Room) cachedRealmObject;
+            return (Track) cachedRealmObject;
         }
         if (update) {
-            Table table = realm.c(Room.class);
+            Table table = realm.c(Track.class);
             long pkColumnIndex = table.b();
-            String value = ((RoomRealmProxyInterface) object).realmGet$_id();
+            String value = ((TrackRealmProxyInterface) object).realmGet$_id();
             long rowIndex = value == null ? table.k(pkColumnIndex) : table.a(pkColumnIndex, value);
             if (rowIndex != -1L) {
-                Room realmObject;
+                Track realmObject;
                 try {
-                    realmThreadContext.a(realm, table.f(rowIndex), realm.schema.c(Room.class), false, Collections.<String> emptyList());
-                    realmObject = new hd();
+                    realmThreadContext.a(realm, table.f(rowIndex), realm.schema.c(Track.class), false, Collections.<String> emptyList());
+                    realmObject = new TrackRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     realmThreadContext.f();
@@ -146,20 +146,20 @@ public final class hd extends Room
         return copy(realm, object, update, cache);
     }
 
-    private static Room copy(Realm realm, Room newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        Room realmObject = realm.a(Room.class, ((RoomRealmProxyInterface) newObject).realmGet$_id(), false, Collections.<String> emptyList());
+    private static Track copy(Realm realm, Track newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        Track realmObject = realm.a(Track.class, ((TrackRealmProxyInterface) newObject).realmGet$_id(), false, Collections.<String> emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         return realmObject;
     }
 
-    public static long a(Realm realm, Room object, Map<RealmModel, Long> cache) {
+    public static long a(Realm realm, Track object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return ((RealmObjectProxy) object).c().b().c();
         }
-        Table table = realm.c(Room.class);
+        Table table = realm.c(Track.class);
         long tableNativePtr = table.getNativePtr();
         long pkColumnIndex = table.b();
-        String primaryKeyValue = ((RoomRealmProxyInterface) object).realmGet$_id();
+        String primaryKeyValue = ((TrackRealmProxyInterface) object).realmGet$_id();
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
@@ -170,31 +170,31 @@ public final class hd extends Room
 
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
-            Room object = (Room) objects.next();
+            Track object = (Track) objects.next();
             if (!cache.containsKey(object)) {
                 a(realm, object, cache);
             }
         }
     }
 
-    public static Room a(Room realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Track a(Track realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        Room unmanagedObject;
+        Track unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.minDepth) {
-                return (Room) cachedObject.object;
+                return (Track) cachedObject.object;
             }
-            unmanagedObject = (Room) cachedObject.object;
+            unmanagedObject = (Track) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         } else {
-            unmanagedObject = new Room();
+            unmanagedObject = new Track();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((RoomRealmProxyInterface) unmanagedObject).realmSet$_id(((RoomRealmProxyInterface) realmObject).realmGet$_id());
+        ((TrackRealmProxyInterface) unmanagedObject).realmSet$_id(((TrackRealmProxyInterface) realmObject).realmGet$_id());
         return unmanagedObject;
     }
 
@@ -203,7 +203,7 @@ public final class hd extends Room
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = new StringBuilder("Room = proxy[");
+        StringBuilder stringBuilder = new StringBuilder("Track = proxy[");
         stringBuilder.append("{_id:").append(realmGet$_id() != null ? realmGet$_id() : "null").append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -231,7 +231,7 @@ public final class hd extends Room
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        hd other = (hd) o;
+        TrackRealmProxy other = (TrackRealmProxy) o;
         String path = proxyState.a().g();
         String otherPath = other.proxyState.a().g();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

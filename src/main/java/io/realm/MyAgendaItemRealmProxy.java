@@ -23,13 +23,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
+public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgendaItemRealmProxyInterface, RealmObjectProxy {
     /**
      * The ten field names in model order. The list cannot be modified, and its size matches the
      * column count the validation expects.
      */
     private static final List<String> FIELD_NAMES;
-    private ea columnInfo;
+    private MyAgendaItemColumnInfo columnInfo;
     private ProxyState<MyAgendaItem> proxyState;
     private RealmList<AgendaSpeakers> agendaSpeakersList;
     private RealmList<RealmString> tagsList;
@@ -49,7 +49,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         FIELD_NAMES = Collections.unmodifiableList(arrayList);
     }
 
-    dz() {
+    MyAgendaItemRealmProxy() {
         this.proxyState.g();
     }
 
@@ -61,7 +61,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
     public void a() {
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext threadContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.columnInfo = (ea) threadContext.c();
+            this.columnInfo = (MyAgendaItemColumnInfo) threadContext.c();
             this.proxyState = new ProxyState<>(this);
             this.proxyState.a(threadContext.a());
             this.proxyState.a(threadContext.b());
@@ -75,7 +75,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         return this.proxyState;
     }
 
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public String realmGet$end_date() {
         this.proxyState.a().e();
         return this.proxyState.b().k(this.columnInfo.a);
@@ -85,7 +85,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
      * When proxyState.f() holds, the value is written only if proxyState.c() also holds, and is
      * dropped otherwise. Null is written with the separate null call, not passed as a value.
      */
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public void realmSet$end_date(String value) {
         if (this.proxyState.f()) {
             if (this.proxyState.c()) {
@@ -108,13 +108,13 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         }
     }
 
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public String realmGet$title() {
         this.proxyState.a().e();
         return this.proxyState.b().k(this.columnInfo.b);
     }
 
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public void realmSet$title(String value) {
         if (this.proxyState.f()) {
             if (this.proxyState.c()) {
@@ -135,7 +135,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         }
     }
 
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public String realmGet$_id() {
         this.proxyState.a().e();
         return this.proxyState.b().k(this.columnInfo.c);
@@ -145,7 +145,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
      * The primary key can only be given when the row is created. Outside the proxyState.f() case
      * any call throws, whatever the value. Inside it the call is silently ignored.
      */
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public void realmSet$_id(String value) {
         if (!this.proxyState.f()) {
             this.proxyState.a().e();
@@ -153,13 +153,13 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         }
     }
 
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public String realmGet$type() {
         this.proxyState.a().e();
         return this.proxyState.b().k(this.columnInfo.d);
     }
 
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public void realmSet$type(String value) {
         if (this.proxyState.f()) {
             if (this.proxyState.c()) {
@@ -180,13 +180,13 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         }
     }
 
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public String realmGet$start_date() {
         this.proxyState.a().e();
         return this.proxyState.b().k(this.columnInfo.e);
     }
 
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public void realmSet$start_date(String value) {
         if (this.proxyState.f()) {
             if (this.proxyState.c()) {
@@ -211,7 +211,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
      * The list wrapper is built once per proxy and returned on every later call, so callers share
      * one instance that reflects the stored list.
      */
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public RealmList<AgendaSpeakers> realmGet$agendaSpeakers() {
         this.proxyState.a().e();
         if (this.agendaSpeakersList != null) {
@@ -227,7 +227,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
      * Replaces the whole speakers list. When proxyState.f() holds, nothing is written unless
      * proxyState.c() also holds and the field is not listed in proxyState.d().
      */
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public void realmSet$agendaSpeakers(RealmList<AgendaSpeakers> value) {
         if (this.proxyState.f()) {
             if (this.proxyState.c() && !this.proxyState.d().contains("agendaSpeakers")) {
@@ -276,7 +276,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
      * Returns null when the link is empty. Unlike the lists, a new object is built on each call,
      * so two calls can return different instances for the same row.
      */
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public Track realmGet$track() {
         this.proxyState.a().e();
         if (this.proxyState.b().a(this.columnInfo.g)) {
@@ -289,7 +289,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
      * Sets or clears the track link. Both branches store only an object that is valid and belongs
      * to this same realm instance, and null clears the link.
      */
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public void realmSet$track(Track value) {
         if (this.proxyState.f()) {
             Track item;
@@ -327,7 +327,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         }
     }
 
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public Room realmGet$room() {
         this.proxyState.a().e();
         if (this.proxyState.b().a(this.columnInfo.h)) {
@@ -336,7 +336,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         return (Room) this.proxyState.a().a(Room.class, this.proxyState.b().m(this.columnInfo.h), false, Collections.emptyList());
     }
 
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public void realmSet$room(Room value) {
         if (this.proxyState.f()) {
             Room item;
@@ -372,13 +372,13 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         }
     }
 
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public String realmGet$description() {
         this.proxyState.a().e();
         return this.proxyState.b().k(this.columnInfo.i);
     }
 
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public void realmSet$description(String value) {
         if (this.proxyState.f()) {
             if (this.proxyState.c()) {
@@ -399,7 +399,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         }
     }
 
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public RealmList<RealmString> realmGet$tags() {
         this.proxyState.a().e();
         if (this.tagsList != null) {
@@ -411,7 +411,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         return this.tagsList;
     }
 
-    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.eb
+    @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public void realmSet$tags(RealmList<RealmString> value) {
         if (this.proxyState.f()) {
             if (this.proxyState.c() && !this.proxyState.d().contains("tags")) {
@@ -469,15 +469,15 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         // Each linked class is created before the field that refers to it, because the link field
         // is declared with the target's schema object.
         if (!realmSchema.c("AgendaSpeakers")) {
-            g.a(realmSchema);
+            AgendaSpeakersRealmProxy.a(realmSchema);
         }
         realmObjectSchema.a("agendaSpeakers", RealmFieldType.LIST, realmSchema.a("AgendaSpeakers"));
         if (!realmSchema.c("Track")) {
-            jb.a(realmSchema);
+            TrackRealmProxy.a(realmSchema);
         }
         realmObjectSchema.a("track", RealmFieldType.OBJECT, realmSchema.a("Track"));
         if (!realmSchema.c("Room")) {
-            hd.a(realmSchema);
+            RoomRealmProxy.a(realmSchema);
         }
         realmObjectSchema.a("room", RealmFieldType.OBJECT, realmSchema.a("Room"));
         realmObjectSchema.a("description", RealmFieldType.STRING, false, false, false);
@@ -493,7 +493,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
      * throwing RealmMigrationNeededException at the first mismatch. Each field is checked in turn
      * for presence, type and nullability, and each link for its target table.
      */
-    public static ea a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static MyAgendaItemColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (sharedRealm.a("class_MyAgendaItem")) {
             Table table = sharedRealm.b("class_MyAgendaItem");
             long columnCount = table.a();
@@ -515,7 +515,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
             for (long i = 0; i < columnCount; i++) {
                 columnTypes.put(table.b(i), table.c(i));
             }
-            ea columnInfo = new ea(table);
+            MyAgendaItemColumnInfo columnInfo = new MyAgendaItemColumnInfo(table);
             // The table must have a primary key, and it must sit on the _id column. A key on any
             // other column is reported as a changed annotation.
             if (!table.c()) {
@@ -640,19 +640,19 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
             if (cachedRealmObject != null) {
                 return (MyAgendaItem) cachedRealmObject;
             }
-            dz realmObjectCopy = null;
+            MyAgendaItemRealmProxy realmObjectCopy = null;
             boolean canUpdate = update;
             if (canUpdate) {
                 Table table = realm.c(MyAgendaItem.class);
                 long primaryKeyValue = table.b();
-                String value = ((eb) object).realmGet$_id();
+                String value = ((MyAgendaItemRealmProxyInterface) object).realmGet$_id();
                 // A null _id is looked up with the null search, because the string search needs a
                 // value. The result is a row index, and -1 means no row has this key.
                 long pkColumnIndex = value == null ? table.k(primaryKeyValue) : table.a(primaryKeyValue, value);
                 if (pkColumnIndex != -1) {
                     try {
                         threadLocalObject.a(realm, table.f(pkColumnIndex), realm.schema.c(MyAgendaItem.class), false, Collections.emptyList());
-                        realmObjectCopy = new dz();
+                        realmObjectCopy = new MyAgendaItemRealmProxy();
                         cache.put(object, realmObjectCopy);
                     } finally {
                         threadLocalObject.f();
@@ -679,12 +679,12 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         if (cachedRealmObject != null) {
             return (MyAgendaItem) cachedRealmObject;
         }
-        MyAgendaItem realmObject = realm.a(MyAgendaItem.class, ((eb) newObject).realmGet$_id(), false, Collections.emptyList());
+        MyAgendaItem realmObject = realm.a(MyAgendaItem.class, ((MyAgendaItemRealmProxyInterface) newObject).realmGet$_id(), false, Collections.emptyList());
         // The new object is cached before any link is followed, so a link that leads back to this
         // source object gets this copy and the recursion stops.
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        eb realmObjectCopy = (eb) realmObject;
-        eb realmObjectSource = (eb) newObject;
+        MyAgendaItemRealmProxyInterface realmObjectCopy = (MyAgendaItemRealmProxyInterface) realmObject;
+        MyAgendaItemRealmProxyInterface realmObjectSource = (MyAgendaItemRealmProxyInterface) newObject;
         realmObjectCopy.realmSet$end_date(realmObjectSource.realmGet$end_date());
         realmObjectCopy.realmSet$title(realmObjectSource.realmGet$title());
         realmObjectCopy.realmSet$type(realmObjectSource.realmGet$type());
@@ -705,7 +705,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
                 if (item != null) {
                     agendaSpeakersRealmList.a(item);
                 } else {
-                    agendaSpeakersRealmList.a(g.a(realm, (AgendaSpeakers) agendaSpeakersList.b(i2), update, cache));
+                    agendaSpeakersRealmList.a(AgendaSpeakersRealmProxy.a(realm, (AgendaSpeakers) agendaSpeakersList.b(i2), update, cache));
                 }
                 i = i2 + 1;
             }
@@ -716,7 +716,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
             if (cachetrackObj != null) {
                 realmObjectCopy.realmSet$track(cachetrackObj);
             } else {
-                realmObjectCopy.realmSet$track(jb.a(realm, trackObj, update, cache));
+                realmObjectCopy.realmSet$track(TrackRealmProxy.a(realm, trackObj, update, cache));
             }
         } else {
             realmObjectCopy.realmSet$track(null);
@@ -727,7 +727,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
             if (cacheroomObj != null) {
                 realmObjectCopy.realmSet$room(cacheroomObj);
             } else {
-                realmObjectCopy.realmSet$room(hd.a(realm, roomObj, update, cache));
+                realmObjectCopy.realmSet$room(RoomRealmProxy.a(realm, roomObj, update, cache));
             }
         } else {
             realmObjectCopy.realmSet$room(null);
@@ -765,33 +765,33 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         }
         Table table = realm.c(MyAgendaItem.class);
         long tableNativePtr = table.getNativePtr();
-        ea columnInfo = (ea) realm.schema.c(MyAgendaItem.class);
+        MyAgendaItemColumnInfo columnInfo = (MyAgendaItemColumnInfo) realm.schema.c(MyAgendaItem.class);
         long primaryKeyColumnIndex = table.b();
-        String primaryKeyValue = ((eb) object).realmGet$_id();
+        String primaryKeyValue = ((MyAgendaItemRealmProxyInterface) object).realmGet$_id();
         long pKRowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex) : Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
         long rowIndex = pKRowIndex != -1 ? pKRowIndex : OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         // The row index is cached before any link is followed, so cyclic references find this row
         // instead of recursing again.
         cache.put(object, Long.valueOf(rowIndex));
-        String realmGet$end_date = ((eb) object).realmGet$end_date();
+        String realmGet$end_date = ((MyAgendaItemRealmProxyInterface) object).realmGet$end_date();
         if (realmGet$end_date != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$end_date, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
         }
-        String realmGet$title = ((eb) object).realmGet$title();
+        String realmGet$title = ((MyAgendaItemRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
         }
-        String realmGet$type = ((eb) object).realmGet$type();
+        String realmGet$type = ((MyAgendaItemRealmProxyInterface) object).realmGet$type();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$type, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
         }
-        String realmGet$start_date = ((eb) object).realmGet$start_date();
+        String realmGet$start_date = ((MyAgendaItemRealmProxyInterface) object).realmGet$start_date();
         if (realmGet$start_date != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$start_date, false);
         } else {
@@ -801,41 +801,41 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         // source list exactly. A null source list leaves it empty.
         long agendaSpeakersNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.f, rowIndex);
         LinkView.nativeClear(agendaSpeakersNativeLinkViewPtr);
-        RealmList<AgendaSpeakers> agendaSpeakersList = ((eb) object).realmGet$agendaSpeakers();
+        RealmList<AgendaSpeakers> agendaSpeakersList = ((MyAgendaItemRealmProxyInterface) object).realmGet$agendaSpeakers();
         if (agendaSpeakersList != null) {
             Iterator<AgendaSpeakers> iterator = agendaSpeakersList.iterator();
             while (iterator.hasNext()) {
                 AgendaSpeakers agendaSpeakersItem = iterator.next();
                 Long cacheItemIndexagendaSpeakers = cache.get(agendaSpeakersItem);
                 if (cacheItemIndexagendaSpeakers == null) {
-                    cacheItemIndexagendaSpeakers = Long.valueOf(g.a(realm, agendaSpeakersItem, cache));
+                    cacheItemIndexagendaSpeakers = Long.valueOf(AgendaSpeakersRealmProxy.a(realm, agendaSpeakersItem, cache));
                 }
                 LinkView.nativeAdd(agendaSpeakersNativeLinkViewPtr, cacheItemIndexagendaSpeakers.longValue());
             }
         }
         // A null link on the source clears the stored link, so an insert over an existing row
         // never keeps an old track or room.
-        Track realmGet$track = ((eb) object).realmGet$track();
+        Track realmGet$track = ((MyAgendaItemRealmProxyInterface) object).realmGet$track();
         if (realmGet$track != null) {
             Long cacheIndexObjecttrack = cache.get(realmGet$track);
             if (cacheIndexObjecttrack == null) {
-                cacheIndexObjecttrack = Long.valueOf(jb.a(realm, realmGet$track, cache));
+                cacheIndexObjecttrack = Long.valueOf(TrackRealmProxy.a(realm, realmGet$track, cache));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheIndexObjecttrack.longValue(), false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.g, rowIndex);
         }
-        Room realmGet$room = ((eb) object).realmGet$room();
+        Room realmGet$room = ((MyAgendaItemRealmProxyInterface) object).realmGet$room();
         if (realmGet$room != null) {
             Long cacheIndexObjectroom = cache.get(realmGet$room);
             if (cacheIndexObjectroom == null) {
-                cacheIndexObjectroom = Long.valueOf(hd.a(realm, realmGet$room, cache));
+                cacheIndexObjectroom = Long.valueOf(RoomRealmProxy.a(realm, realmGet$room, cache));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheIndexObjectroom.longValue(), false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
         }
-        String realmGet$description = ((eb) object).realmGet$description();
+        String realmGet$description = ((MyAgendaItemRealmProxyInterface) object).realmGet$description();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$description, false);
         } else {
@@ -843,7 +843,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         }
         long tagsOsListPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.j, rowIndex);
         LinkView.nativeClear(tagsOsListPtr);
-        RealmList<RealmString> tagsList = ((eb) object).realmGet$tags();
+        RealmList<RealmString> tagsList = ((MyAgendaItemRealmProxyInterface) object).realmGet$tags();
         if (tagsList != null) {
             Iterator<RealmString> tagsIterator = tagsList.iterator();
             while (tagsIterator.hasNext()) {
@@ -865,7 +865,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(MyAgendaItem.class);
         long tableNativePtr = table.getNativePtr();
-        ea columnInfo = (ea) realm.schema.c(MyAgendaItem.class);
+        MyAgendaItemColumnInfo columnInfo = (MyAgendaItemColumnInfo) realm.schema.c(MyAgendaItem.class);
         long primaryKeyColumnIndex = table.b();
         while (true) {
             MyAgendaItem modelClass = null;
@@ -877,29 +877,29 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
                     if ((modelClass instanceof RealmObjectProxy) && ((RealmObjectProxy) modelClass).c().a() != null && ((RealmObjectProxy) modelClass).c().a().g().equals(realm.g())) {
                         cache.put(modelClass, Long.valueOf(((RealmObjectProxy) modelClass).c().b().c()));
                     } else {
-                        String primaryKeyValue = ((eb) modelClass).realmGet$_id();
+                        String primaryKeyValue = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$_id();
                         long pKRowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex) : Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
                         long rowIndex = pKRowIndex != -1 ? pKRowIndex : OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                         cache.put(modelClass, Long.valueOf(rowIndex));
-                        String realmGet$end_date = ((eb) modelClass).realmGet$end_date();
+                        String realmGet$end_date = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$end_date();
                         if (realmGet$end_date != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$end_date, false);
                         } else {
                             Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
                         }
-                        String realmGet$title = ((eb) modelClass).realmGet$title();
+                        String realmGet$title = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$title();
                         if (realmGet$title != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$title, false);
                         } else {
                             Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
                         }
-                        String realmGet$type = ((eb) modelClass).realmGet$type();
+                        String realmGet$type = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$type();
                         if (realmGet$type != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$type, false);
                         } else {
                             Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
                         }
-                        String realmGet$start_date = ((eb) modelClass).realmGet$start_date();
+                        String realmGet$start_date = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$start_date();
                         if (realmGet$start_date != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$start_date, false);
                         } else {
@@ -907,39 +907,39 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
                         }
                         long agendaSpeakersNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.f, rowIndex);
                         LinkView.nativeClear(agendaSpeakersNativeLinkViewPtr);
-                        RealmList<AgendaSpeakers> agendaSpeakersList = ((eb) modelClass).realmGet$agendaSpeakers();
+                        RealmList<AgendaSpeakers> agendaSpeakersList = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$agendaSpeakers();
                         if (agendaSpeakersList != null) {
                             Iterator<AgendaSpeakers> iterator = agendaSpeakersList.iterator();
                             while (iterator.hasNext()) {
                                 AgendaSpeakers agendaSpeakersItem = iterator.next();
                                 Long cacheItemIndexagendaSpeakers = cache.get(agendaSpeakersItem);
                                 if (cacheItemIndexagendaSpeakers == null) {
-                                    cacheItemIndexagendaSpeakers = Long.valueOf(g.a(realm, agendaSpeakersItem, cache));
+                                    cacheItemIndexagendaSpeakers = Long.valueOf(AgendaSpeakersRealmProxy.a(realm, agendaSpeakersItem, cache));
                                 }
                                 LinkView.nativeAdd(agendaSpeakersNativeLinkViewPtr, cacheItemIndexagendaSpeakers.longValue());
                             }
                         }
-                        Track realmGet$track = ((eb) modelClass).realmGet$track();
+                        Track realmGet$track = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$track();
                         if (realmGet$track != null) {
                             Long cacheIndexObjecttrack = cache.get(realmGet$track);
                             if (cacheIndexObjecttrack == null) {
-                                cacheIndexObjecttrack = Long.valueOf(jb.a(realm, realmGet$track, cache));
+                                cacheIndexObjecttrack = Long.valueOf(TrackRealmProxy.a(realm, realmGet$track, cache));
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheIndexObjecttrack.longValue(), false);
                         } else {
                             Table.nativeNullifyLink(tableNativePtr, columnInfo.g, rowIndex);
                         }
-                        Room realmGet$room = ((eb) modelClass).realmGet$room();
+                        Room realmGet$room = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$room();
                         if (realmGet$room != null) {
                             Long cacheIndexObjectroom = cache.get(realmGet$room);
                             if (cacheIndexObjectroom == null) {
-                                cacheIndexObjectroom = Long.valueOf(hd.a(realm, realmGet$room, cache));
+                                cacheIndexObjectroom = Long.valueOf(RoomRealmProxy.a(realm, realmGet$room, cache));
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheIndexObjectroom.longValue(), false);
                         } else {
                             Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
                         }
-                        String realmGet$description = ((eb) modelClass).realmGet$description();
+                        String realmGet$description = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$description();
                         if (realmGet$description != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$description, false);
                         } else {
@@ -947,7 +947,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
                         }
                         long tagsOsListPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.j, rowIndex);
                         LinkView.nativeClear(tagsOsListPtr);
-                        RealmList<RealmString> tagsList = ((eb) modelClass).realmGet$tags();
+                        RealmList<RealmString> tagsList = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$tags();
                         if (tagsList != null) {
                             Iterator<RealmString> tagsIterator = tagsList.iterator();
                             while (tagsIterator.hasNext()) {
@@ -995,8 +995,8 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, copy));
             cacheObject = copy;
         }
-        eb realmObjectSource = (eb) realmObject;
-        eb realmObjectCopy = (eb) cacheObject;
+        MyAgendaItemRealmProxyInterface realmObjectSource = (MyAgendaItemRealmProxyInterface) realmObject;
+        MyAgendaItemRealmProxyInterface realmObjectCopy = (MyAgendaItemRealmProxyInterface) cacheObject;
         realmObjectCopy.realmSet$end_date(realmObjectSource.realmGet$end_date());
         realmObjectCopy.realmSet$title(realmObjectSource.realmGet$title());
         realmObjectCopy.realmSet$_id(realmObjectSource.realmGet$_id());
@@ -1013,12 +1013,12 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
             int nextDepth = currentDepth + 1;
             int size = managedagendaSpeakersList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedagendaSpeakersList.a(g.a((AgendaSpeakers) managedagendaSpeakersList.b(i), nextDepth, maxDepth, cache));
+                unmanagedagendaSpeakersList.a(AgendaSpeakersRealmProxy.a((AgendaSpeakers) managedagendaSpeakersList.b(i), nextDepth, maxDepth, cache));
             }
         }
         // Single links are handed currentDepth + 1, and the depth limit is left to the callee.
-        realmObjectCopy.realmSet$track(jb.a(realmObjectSource.realmGet$track(), currentDepth + 1, maxDepth, cache));
-        realmObjectCopy.realmSet$room(hd.a(realmObjectSource.realmGet$room(), currentDepth + 1, maxDepth, cache));
+        realmObjectCopy.realmSet$track(TrackRealmProxy.a(realmObjectSource.realmGet$track(), currentDepth + 1, maxDepth, cache));
+        realmObjectCopy.realmSet$room(RoomRealmProxy.a(realmObjectSource.realmGet$room(), currentDepth + 1, maxDepth, cache));
         realmObjectCopy.realmSet$description(realmObjectSource.realmGet$description());
         if (currentDepth == maxDepth) {
             realmObjectCopy.realmSet$tags(null);
@@ -1040,8 +1040,8 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
      * are always copied with update set to true, whatever the caller passed.
      */
     private static MyAgendaItem updateFromCopy(Realm realm, MyAgendaItem realmObject, MyAgendaItem realmObjectSource, Map<RealmModel, RealmObjectProxy> cache) {
-        eb realmObjectTarget = (eb) realmObject;
-        eb realmObjectSource2 = (eb) realmObjectSource;
+        MyAgendaItemRealmProxyInterface realmObjectTarget = (MyAgendaItemRealmProxyInterface) realmObject;
+        MyAgendaItemRealmProxyInterface realmObjectSource2 = (MyAgendaItemRealmProxyInterface) realmObjectSource;
         realmObjectTarget.realmSet$end_date(realmObjectSource2.realmGet$end_date());
         realmObjectTarget.realmSet$title(realmObjectSource2.realmGet$title());
         realmObjectTarget.realmSet$type(realmObjectSource2.realmGet$type());
@@ -1062,7 +1062,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
                 if (item != null) {
                     agendaSpeakersRealmList.a(item);
                 } else {
-                    agendaSpeakersRealmList.a(g.a(realm, (AgendaSpeakers) agendaSpeakersList.b(i2), true, cache));
+                    agendaSpeakersRealmList.a(AgendaSpeakersRealmProxy.a(realm, (AgendaSpeakers) agendaSpeakersList.b(i2), true, cache));
                 }
                 i = i2 + 1;
             }
@@ -1073,7 +1073,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
             if (cachetrackObj != null) {
                 realmObjectTarget.realmSet$track(cachetrackObj);
             } else {
-                realmObjectTarget.realmSet$track(jb.a(realm, trackObj, true, cache));
+                realmObjectTarget.realmSet$track(TrackRealmProxy.a(realm, trackObj, true, cache));
             }
         } else {
             realmObjectTarget.realmSet$track(null);
@@ -1084,7 +1084,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
             if (cacheroomObj != null) {
                 realmObjectTarget.realmSet$room(cacheroomObj);
             } else {
-                realmObjectTarget.realmSet$room(hd.a(realm, roomObj, true, cache));
+                realmObjectTarget.realmSet$room(RoomRealmProxy.a(realm, roomObj, true, cache));
             }
         } else {
             realmObjectTarget.realmSet$room(null);
@@ -1203,7 +1203,7 @@ public final class dz extends MyAgendaItem implements eb, RealmObjectProxy {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        dz aMyAgendaItem = (dz) o;
+        MyAgendaItemRealmProxy aMyAgendaItem = (MyAgendaItemRealmProxy) o;
         String path = this.proxyState.a().g();
         String otherPath = aMyAgendaItem.proxyState.a().g();
         if (path != null) {

@@ -10,7 +10,7 @@ import java.util.Map;
  * Caches tables and schemas by name and by class; entries are never removed, so a cached value is
  * reused for the life of this object.
  */
-final class il extends RealmSchema {
+final class StandardRealmSchema extends RealmSchema {
     /** The tables by name. */
     private final Map<String, Table> a = new HashMap<String, Table>();
 
@@ -18,16 +18,16 @@ final class il extends RealmSchema {
     private final Map<Class<? extends RealmModel>, Table> b = new HashMap<Class<? extends RealmModel>, Table>();
 
     /** The schemas by class. */
-    private final Map<Class<? extends RealmModel>, ii> c = new HashMap<Class<? extends RealmModel>, ii>();
+    private final Map<Class<? extends RealmModel>, StandardRealmObjectSchema> c = new HashMap<Class<? extends RealmModel>, StandardRealmObjectSchema>();
     
     /** The schemas by name. */
-    private final Map<String, ii> d = new HashMap<String, ii>();
+    private final Map<String, StandardRealmObjectSchema> d = new HashMap<String, StandardRealmObjectSchema>();
 
     /** The realm. */
     private final BaseRealm e;
 
 
-    il(BaseRealm realm) {
+    StandardRealmSchema(BaseRealm realm) {
         this.e = realm;
     }
 
@@ -45,12 +45,12 @@ final class il extends RealmSchema {
         a(className, "Null or empty class names are not allowed");
         className = Table.d(className);
         // A missing table yields null here, while e(String) throws in the same case; this method
-        // also builds a new ii on each call instead of using d.
+        // also builds a new StandardRealmObjectSchema on each call instead of using d.
         if (!e.m().a(className)) {
             return null;
         } else {
             Table table = e.m().b(className);
-            return new ii(e, this, table);
+            return new StandardRealmObjectSchema(e, this, table);
         }
     }
 
@@ -67,7 +67,7 @@ final class il extends RealmSchema {
         if (internalClassName.length() > 56) {
             throw new IllegalArgumentException("Class name is too long. Limit is 56 characters: " + className.length());
         }
-        return new ii(e, this, e.m().c(internalClassName));
+        return new StandardRealmObjectSchema(e, this, e.m().c(internalClassName));
     }
 
     @Override
@@ -85,13 +85,13 @@ final class il extends RealmSchema {
         String internalClassName = Table.d(className);
         // The cache key is the converted name, so names that convert to the same string share one
         // schema.
-        ii schemaForTable = d.get(internalClassName);
+        StandardRealmObjectSchema schemaForTable = d.get(internalClassName);
         if (schemaForTable == null) {
             if (!e.m().a(internalClassName)) {
                 throw new IllegalArgumentException("The class " + className + " doesn't exist in this Realm.");
             } else {
                 Table table = e.m().b(internalClassName);
-                schemaForTable = new ii(e, this, table);
+                schemaForTable = new StandardRealmObjectSchema(e, this, table);
                 // Only schemas of existing tables are cached; a failed lookup leaves d unchanged,
                 // so the next call checks again.
                 d.put(internalClassName, schemaForTable);
@@ -105,7 +105,7 @@ final class il extends RealmSchema {
      */
     @Override
     final RealmObjectSchema b(Class clazz) {
-        ii schemaForClass = c.get(clazz);
+        StandardRealmObjectSchema schemaForClass = c.get(clazz);
 
         if (schemaForClass == null) {
 
@@ -119,7 +119,7 @@ final class il extends RealmSchema {
             if (schemaForClass == null) {
                 Table table = a(clazz);
                 // The schema is built from the table of the base class.
-                schemaForClass = new ii(e, this, table, c(baseClass));
+                schemaForClass = new StandardRealmObjectSchema(e, this, table, c(baseClass));
                 c.put(baseClass, schemaForClass);
             }
 

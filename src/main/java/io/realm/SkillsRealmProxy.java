@@ -19,8 +19,8 @@ import java.util.Map;
  * Proxy for Skills with one String field, name. Here the column must be nullable, the opposite of
  * the Settings booleans.
  */
-public final class ht extends Skills
-    implements hv, io.realm.internal.RealmObjectProxy {
+public final class SkillsRealmProxy extends Skills
+    implements SkillsRealmProxyInterface, io.realm.internal.RealmObjectProxy {
 
     /**
      * Field names in column order. The list is read-only.
@@ -32,10 +32,10 @@ public final class ht extends Skills
         c = Collections.unmodifiableList(fieldNames);
     }
 
-    private hu a;
+    private SkillsColumnInfo a;
     private ProxyState<Skills> b;
 
-    ht() {
+    SkillsRealmProxy() {
         b.g();
     }
 
@@ -47,8 +47,8 @@ public final class ht extends Skills
     public final void a() {
         if (b == null) {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            // The context must carry hu column info or this cast throws ClassCastException.
-            this.a = (hu) context.c();
+            // The context must carry SkillsColumnInfo column info or this cast throws ClassCastException.
+            this.a = (SkillsColumnInfo) context.c();
             this.b = new ProxyState<Skills>(this);
             b.a(context.a());
             b.a(context.b());
@@ -100,7 +100,7 @@ public final class ht extends Skills
     }
 
     @SuppressWarnings("cast")
-    public static hu a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static SkillsColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_Skills")) {
             throw new RealmMigrationNeededException(sharedRealm .f(), "The 'Skills' class is missing from the schema for this Realm.");
         }
@@ -123,7 +123,7 @@ public final class ht extends Skills
             columnTypes.put(table.b(i), table.c(i));
         }
 
-        final hu columnInfo = new hu(table);
+        final SkillsColumnInfo columnInfo = new SkillsColumnInfo(table);
 
         // Skills declares no primary key, so a table that still has one is rejected.
         if (table.c()) {
@@ -172,7 +172,7 @@ public final class ht extends Skills
                 // The copy is cached before name is set, so repeated lookups of this source return
                 // the same row.
                 cache.put(object, (io.realm.internal.RealmObjectProxy) ro);
-                ((hv) ro).realmSet$name(((hv) object).realmGet$name());
+                ((SkillsRealmProxyInterface) ro).realmSet$name(((SkillsRealmProxyInterface) object).realmGet$name());
                 return ro;
             }
         }
@@ -188,10 +188,10 @@ public final class ht extends Skills
         }
         Table table = realm.c(Skills.class);
         long tableNativePtr = table.getNativePtr();
-        hu columnInfo = (hu) realm.schema.c(Skills.class);
+        SkillsColumnInfo columnInfo = (SkillsColumnInfo) realm.schema.c(Skills.class);
         long rowIndex = OsObject.createRow(realm.sharedRealm, table);
         cache.put(object, rowIndex);
-        String realmGet$name = ((hv)object).realmGet$name();
+        String realmGet$name = ((SkillsRealmProxyInterface)object).realmGet$name();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$name, false);
         } else {
@@ -203,7 +203,7 @@ public final class ht extends Skills
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(Skills.class);
         long tableNativePtr = table.getNativePtr();
-        hu columnInfo = (hu) realm.schema.c(Skills.class);
+        SkillsColumnInfo columnInfo = (SkillsColumnInfo) realm.schema.c(Skills.class);
         Skills object = null;
         // Objects already in the cache are skipped, so duplicates in the iterator produce one row
         // each at most.
@@ -216,7 +216,7 @@ public final class ht extends Skills
                 }
                 long rowIndex = OsObject.createRow(realm.sharedRealm, table);
                 cache.put(object, rowIndex);
-                String realmGet$name = ((hv)object).realmGet$name();
+                String realmGet$name = ((SkillsRealmProxyInterface)object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$name, false);
                 } else {
@@ -249,7 +249,7 @@ public final class ht extends Skills
             unmanagedObject = new Skills();
             cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((hv) unmanagedObject).realmSet$name(((hv) realmObject).realmGet$name());
+        ((SkillsRealmProxyInterface) unmanagedObject).realmSet$name(((SkillsRealmProxyInterface) realmObject).realmGet$name());
         return unmanagedObject;
     }
 
@@ -293,7 +293,7 @@ public final class ht extends Skills
         // The exact class must match, so an unmanaged Skills never equals a proxy.
         if (o == null || getClass() != o.getClass()) return false;
 
-        ht aSkills = (ht)o;
+        SkillsRealmProxy aSkills = (SkillsRealmProxy)o;
 
         String path = b.a().g();
         String otherPath = aSkills.b.a().g();

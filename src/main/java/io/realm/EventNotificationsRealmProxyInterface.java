@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessor pair for each persisted EventNotifications field.
  */
-public interface bo {
+public interface EventNotificationsRealmProxyInterface {
     String realmGet$_id();
 
     void realmSet$_id(String value);

@@ -6,7 +6,7 @@ import io.realm.internal.Table;
  * Column indices for eight STRING columns. Adding a column means raising the count in super,
  * adding a lookup in the constructor and a line in the copy method.
  */
-final class hy extends io.realm.internal.ColumnInfo {
+final class OrganizationFileColumnInfo extends io.realm.internal.ColumnInfo {
     long a;
     long b;
     long c;
@@ -16,7 +16,7 @@ final class hy extends io.realm.internal.ColumnInfo {
     long g;
     long h;
 
-    hy(Table table) {
+    OrganizationFileColumnInfo(Table table) {
         super(8);
         this.a = a(table, "title", RealmFieldType.STRING);
         this.b = a(table, "file_backblaze_id", RealmFieldType.STRING);
@@ -28,22 +28,22 @@ final class hy extends io.realm.internal.ColumnInfo {
         this.h = a(table, "size", RealmFieldType.STRING);
     }
 
-    private hy(io.realm.internal.ColumnInfo src, boolean mutable) {
+    private OrganizationFileColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         a(src, this);
     }
 
     @Override
     protected final io.realm.internal.ColumnInfo a(boolean mutable) {
-        return new hy(this, mutable);
+        return new OrganizationFileColumnInfo(this, mutable);
     }
 
     @Override
     protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         // Each index must be copied here, or a copied column info keeps a stale default for the
         // missing field.
-        final hy src = (hy) rawSrc;
-        final hy dst = (hy) rawDst;
+        final OrganizationFileColumnInfo src = (OrganizationFileColumnInfo) rawSrc;
+        final OrganizationFileColumnInfo dst = (OrganizationFileColumnInfo) rawDst;
         dst.a = src.a;
         dst.b = src.b;
         dst.c = src.c;

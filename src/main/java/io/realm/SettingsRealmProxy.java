@@ -20,8 +20,8 @@ import java.util.Map;
  * null, so the table columns must be non-nullable.
  */
 @SuppressWarnings("all")
-public final class hq extends Settings
-    implements hs, io.realm.internal.RealmObjectProxy {
+public final class SettingsRealmProxy extends Settings
+    implements SettingsRealmProxyInterface, io.realm.internal.RealmObjectProxy {
 
     /**
      * Field names in column order. The list is read-only, so adding to it throws
@@ -35,10 +35,10 @@ public final class hq extends Settings
         c = Collections.unmodifiableList(fieldNames);
     }
 
-    private hr a;
+    private SettingsColumnInfo a;
     private ProxyState<Settings> b;
 
-    hq() {
+    SettingsRealmProxy() {
         b.g();
     }
 
@@ -50,9 +50,9 @@ public final class hq extends Settings
     public final void a() {
         if (b == null) {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            // The column info is cast to hr, so the context must come from the Settings table or
+            // The column info is cast to SettingsColumnInfo, so the context must come from the Settings table or
             // this cast throws ClassCastException.
-            this.a = (hr) context.c();
+            this.a = (SettingsColumnInfo) context.c();
             this.b = new ProxyState<Settings>(this);
             b.a(context.a());
             b.a(context.b());
@@ -117,7 +117,7 @@ public final class hq extends Settings
     }
 
     @SuppressWarnings("cast")
-    public static hr a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static SettingsColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
         // Table names carry the "class_" prefix that b() returns.
         if (!sharedRealm.a("class_Settings")) {
             throw new RealmMigrationNeededException(sharedRealm .f(), "The 'Settings' class is missing from the schema for this Realm.");
@@ -143,7 +143,7 @@ public final class hq extends Settings
             columnTypes.put(table.b(i), table.c(i));
         }
 
-        final hr columnInfo = new hr(table);
+        final SettingsColumnInfo columnInfo = new SettingsColumnInfo(table);
 
         // Settings declares no primary key, so a table that still has one is rejected.
         if (table.c()) {
@@ -204,8 +204,8 @@ public final class hq extends Settings
                 // The copy is cached before its fields are set, so a later lookup of the same
                 // source during this copy returns this row and does not make another.
                 cache.put(object, (io.realm.internal.RealmObjectProxy) ro);
-                ((hs) ro).realmSet$events(((hs) object).realmGet$events());
-                ((hs) ro).realmSet$messages(((hs) object).realmGet$messages());
+                ((SettingsRealmProxyInterface) ro).realmSet$events(((SettingsRealmProxyInterface) object).realmGet$events());
+                ((SettingsRealmProxyInterface) ro).realmSet$messages(((SettingsRealmProxyInterface) object).realmGet$messages());
                 return ro;
             }
         }
@@ -221,12 +221,12 @@ public final class hq extends Settings
         }
         Table table = realm.c(Settings.class);
         long tableNativePtr = table.getNativePtr();
-        hr columnInfo = (hr) realm.schema.c(Settings.class);
+        SettingsColumnInfo columnInfo = (SettingsColumnInfo) realm.schema.c(Settings.class);
         long rowIndex = OsObject.createRow(realm.sharedRealm, table);
         // The row is recorded in the cache before its columns are filled.
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((hs)object).realmGet$events(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.b, rowIndex, ((hs)object).realmGet$messages(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((SettingsRealmProxyInterface)object).realmGet$events(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.b, rowIndex, ((SettingsRealmProxyInterface)object).realmGet$messages(), false);
         return rowIndex;
     }
 
@@ -237,7 +237,7 @@ public final class hq extends Settings
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(Settings.class);
         long tableNativePtr = table.getNativePtr();
-        hr columnInfo = (hr) realm.schema.c(Settings.class);
+        SettingsColumnInfo columnInfo = (SettingsColumnInfo) realm.schema.c(Settings.class);
         Settings object = null;
         while (objects.hasNext()) {
             object = (Settings) objects.next();
@@ -248,8 +248,8 @@ public final class hq extends Settings
                 }
                 long rowIndex = OsObject.createRow(realm.sharedRealm, table);
                 cache.put(object, rowIndex);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((hs)object).realmGet$events(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.b, rowIndex, ((hs)object).realmGet$messages(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((SettingsRealmProxyInterface)object).realmGet$events(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.b, rowIndex, ((SettingsRealmProxyInterface)object).realmGet$messages(), false);
             }
         }
     }
@@ -278,8 +278,8 @@ public final class hq extends Settings
             unmanagedObject = new Settings();
             cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(0, unmanagedObject));
         }
-        ((hs) unmanagedObject).realmSet$events(((hs) realmObject).realmGet$events());
-        ((hs) unmanagedObject).realmSet$messages(((hs) realmObject).realmGet$messages());
+        ((SettingsRealmProxyInterface) unmanagedObject).realmSet$events(((SettingsRealmProxyInterface) realmObject).realmGet$events());
+        ((SettingsRealmProxyInterface) unmanagedObject).realmSet$messages(((SettingsRealmProxyInterface) realmObject).realmGet$messages());
         return unmanagedObject;
     }
 
@@ -332,7 +332,7 @@ public final class hq extends Settings
         // same field values.
         if (o == null || getClass() != o.getClass()) return false;
 
-        hq aSettings = (hq)o;
+        SettingsRealmProxy aSettings = (SettingsRealmProxy)o;
 
         String path = b.a().g();
         String otherPath = aSettings.b.a().g();

@@ -5,7 +5,7 @@ import io.realm.internal.Table;
 /**
  * Column indices of the SurveyQuestionChoices table.
  */
-final class in extends io.realm.internal.ColumnInfo {
+final class SurveyQuestionChoicesColumnInfo extends io.realm.internal.ColumnInfo {
 
     /** The id column. */
     long a;
@@ -23,7 +23,7 @@ final class in extends io.realm.internal.ColumnInfo {
     long e;
 
 
-    in(Table sharedRealmTable) {
+    SurveyQuestionChoicesColumnInfo(Table sharedRealmTable) {
         // The 5 passed to super must match the number of columns resolved below.
         super(5);
         a = a(sharedRealmTable, "_id", RealmFieldType.STRING);
@@ -33,7 +33,7 @@ final class in extends io.realm.internal.ColumnInfo {
         e = a(sharedRealmTable, "image", RealmFieldType.STRING);
     }
 
-    private in(io.realm.internal.ColumnInfo src, boolean mutable) {
+    private SurveyQuestionChoicesColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         // Copies the indices from src after super has taken the mutable flag.
         this.a(src, this);
@@ -41,13 +41,13 @@ final class in extends io.realm.internal.ColumnInfo {
 
     @Override
     protected final io.realm.internal.ColumnInfo a(boolean mutable) {
-        return new in(this, mutable);
+        return new SurveyQuestionChoicesColumnInfo(this, mutable);
     }
 
     @Override
     protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-        final in src = (in) rawSrc;
-        final in dst = (in) rawDst;
+        final SurveyQuestionChoicesColumnInfo src = (SurveyQuestionChoicesColumnInfo) rawSrc;
+        final SurveyQuestionChoicesColumnInfo dst = (SurveyQuestionChoicesColumnInfo) rawDst;
         dst.a = src.a;
         dst.b = src.b;
         dst.c = src.c;

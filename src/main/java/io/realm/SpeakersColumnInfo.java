@@ -6,7 +6,7 @@ import io.realm.internal.Table;
  * Column indices for ten columns: schedule, links and documents are LIST, score is FLOAT, the rest
  * are STRING.
  */
-final class ib extends io.realm.internal.ColumnInfo {
+final class SpeakersColumnInfo extends io.realm.internal.ColumnInfo {
     long a;
     long b;
     long c;
@@ -18,7 +18,7 @@ final class ib extends io.realm.internal.ColumnInfo {
     long i;
     long j;
 
-    ib(Table table) {
+    SpeakersColumnInfo(Table table) {
         // The count must equal the ten lookups below. Adding a field means raising it and copying
         // the new index in a(src, dst).
         super(10);
@@ -34,21 +34,21 @@ final class ib extends io.realm.internal.ColumnInfo {
         this.j = a(table, "documents", RealmFieldType.LIST);
     }
 
-    private ib(io.realm.internal.ColumnInfo src, boolean mutable) {
+    private SpeakersColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         a(src, this);
     }
 
     @Override
     protected final io.realm.internal.ColumnInfo a(boolean mutable) {
-        return new ib(this, mutable);
+        return new SpeakersColumnInfo(this, mutable);
     }
 
     @Override
     protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         // Both casts throw ClassCastException if column info of another type is passed in.
-        final ib src = (ib) rawSrc;
-        final ib dst = (ib) rawDst;
+        final SpeakersColumnInfo src = (SpeakersColumnInfo) rawSrc;
+        final SpeakersColumnInfo dst = (SpeakersColumnInfo) rawDst;
         dst.a = src.a;
         dst.b = src.b;
         dst.c = src.c;

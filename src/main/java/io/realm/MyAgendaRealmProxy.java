@@ -25,11 +25,11 @@ import java.util.Map;
  * the table's key column to be day's column, and realmSet$day refuses changes outside the branch
  * taken when proxyState.f() is true.
  */
-public final class ec extends MyAgenda
+public final class MyAgendaRealmProxy extends MyAgenda
     implements
-        RealmObjectProxy, ee {
+        RealmObjectProxy, MyAgendaRealmProxyInterface {
 
-    private ed columnInfo;
+    private MyAgendaColumnInfo columnInfo;
     private ProxyState<MyAgenda> proxyState;
     private RealmList<MyAgendaItem> dataRealmList;
 
@@ -48,7 +48,7 @@ public final class ec extends MyAgenda
         FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    ec() {
+    MyAgendaRealmProxy() {
         proxyState.g();
     }
 
@@ -64,7 +64,7 @@ public final class ec extends MyAgenda
         }
 
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (ed) objectContext.c();
+        columnInfo = (MyAgendaColumnInfo) objectContext.c();
         proxyState = new ProxyState<MyAgenda>(this);
         proxyState.a(objectContext.a());
         proxyState.a(objectContext.b());
@@ -251,7 +251,7 @@ public final class ec extends MyAgenda
             // The MyAgendaItem schema must exist before the 'data' list field can refer to it, so
             // it is created first when missing.
             if (!realmSchema.c("MyAgendaItem")) {
-                dz.createRealmObjectSchema(realmSchema);
+                MyAgendaItemRealmProxy.createRealmObjectSchema(realmSchema);
             }
             realmObjectSchema.a("data", RealmFieldType.LIST, realmSchema.a("MyAgendaItem"));
         } else {
@@ -265,7 +265,7 @@ public final class ec extends MyAgenda
      * fail. More than 5 are only logged when allowExtraColumns is true. With 6 columns and the
      * flag set, validation goes on; with 4 it throws regardless of the flag.
      */
-    public static ed validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static MyAgendaColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_MyAgenda")) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "The 'MyAgenda' class is missing from the schema for this Realm.");
         }
@@ -288,7 +288,7 @@ public final class ec extends MyAgenda
             columnTypes.put(table.b(i), table.c(i));
         }
 
-        final ed columnInfo = new ed(table);
+        final MyAgendaColumnInfo columnInfo = new MyAgendaColumnInfo(table);
 
         if (!table.c()) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Primary key not defined for field 'day' in existing Realm file. @PrimaryKey was added.");
@@ -393,7 +393,7 @@ public final class ec extends MyAgenda
             if (canUpdate) {
                 Table table = realm.c(MyAgenda.class);
                 long pkColumnIndex = table.b();
-                String value = ((ee) object).realmGet$day();
+                String value = ((MyAgendaRealmProxyInterface) object).realmGet$day();
                 long rowIndex;
                 if (value == null) {
                     rowIndex = table.k(pkColumnIndex);
@@ -403,7 +403,7 @@ public final class ec extends MyAgenda
                 if (rowIndex != -1L) {
                     try {
                         objectContext.a(realm, table.f(rowIndex), realm.schema.c(MyAgenda.class), false, Collections.<String> emptyList());
-                        realmObject = new ec();
+                        realmObject = new MyAgendaRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         // objectContext.f() runs even if building the proxy throws, pairing with
@@ -435,11 +435,11 @@ public final class ec extends MyAgenda
         // The row is created with 'day' already set; 'day' is not copied again below. The copy is
         // cached before the list is walked, so a path leading back to this object resolves from
         // the cache instead of recursing.
-        MyAgenda realmObject = realm.a(MyAgenda.class, ((ee) newObject).realmGet$day(), false, Collections.<String>emptyList());
+        MyAgenda realmObject = realm.a(MyAgenda.class, ((MyAgendaRealmProxyInterface) newObject).realmGet$day(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
-        ee realmObjectSource = (ee) newObject;
-        ee realmObjectCopy = (ee) realmObject;
+        MyAgendaRealmProxyInterface realmObjectSource = (MyAgendaRealmProxyInterface) newObject;
+        MyAgendaRealmProxyInterface realmObjectCopy = (MyAgendaRealmProxyInterface) realmObject;
 
         realmObjectCopy.realmSet$eventId(realmObjectSource.realmGet$eventId());
         realmObjectCopy.realmSet$_uid(realmObjectSource.realmGet$_uid());
@@ -456,7 +456,7 @@ public final class ec extends MyAgenda
                 if (cachedata != null) {
                     dataRealmList.a(cachedata);
                 } else {
-                    dataRealmList.a(dz.copyOrUpdate(realm, dataList.b(i), update, cache));
+                    dataRealmList.a(MyAgendaItemRealmProxy.copyOrUpdate(realm, dataList.b(i), update, cache));
                 }
             }
         }
@@ -475,10 +475,10 @@ public final class ec extends MyAgenda
         }
         Table table = realm.c(MyAgenda.class);
         long tableNativePtr = table.getNativePtr();
-        ed columnInfo = (ed) realm.schema.c(MyAgenda.class);
+        MyAgendaColumnInfo columnInfo = (MyAgendaColumnInfo) realm.schema.c(MyAgenda.class);
         long pkColumnIndex = table.b();
         long rowIndex;
-        String primaryKeyValue = ((ee) object).realmGet$day();
+        String primaryKeyValue = ((MyAgendaRealmProxyInterface) object).realmGet$day();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -491,7 +491,7 @@ public final class ec extends MyAgenda
         // Cached before the list is written, so an item graph leading back to this object reuses
         // the row index instead of inserting again.
         cache.put(object, rowIndex);
-        String realmGet$eventId = ((ee) object).realmGet$eventId();
+        String realmGet$eventId = ((MyAgendaRealmProxyInterface) object).realmGet$eventId();
         // Null is written explicitly, so an existing row found by key loses its old value instead
         // of keeping it.
         if (realmGet$eventId != null) {
@@ -499,13 +499,13 @@ public final class ec extends MyAgenda
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.eventIdColumn, rowIndex, false);
         }
-        String realmGet$_uid = ((ee) object).realmGet$_uid();
+        String realmGet$_uid = ((MyAgendaRealmProxyInterface) object).realmGet$_uid();
         if (realmGet$_uid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.uidColumn, rowIndex, realmGet$_uid, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.uidColumn, rowIndex, false);
         }
-        String realmGet$month = ((ee) object).realmGet$month();
+        String realmGet$month = ((MyAgendaRealmProxyInterface) object).realmGet$month();
         if (realmGet$month != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.monthColumn, rowIndex, realmGet$month, false);
         } else {
@@ -516,12 +516,12 @@ public final class ec extends MyAgenda
         // Cleared first, so the stored list matches the object's list exactly; a null list leaves
         // it empty.
         LinkView.nativeClear(linkViewNativePtr);
-        RealmList<MyAgendaItem> dataList = ((ee) object).realmGet$data();
+        RealmList<MyAgendaItem> dataList = ((MyAgendaRealmProxyInterface) object).realmGet$data();
         if (dataList != null) {
             for (MyAgendaItem dataItem : dataList) {
                 Long cacheItemIndexdata = cache.get(dataItem);
                 if (cacheItemIndexdata == null) {
-                    cacheItemIndexdata = dz.insert(realm, dataItem, cache);
+                    cacheItemIndexdata = MyAgendaItemRealmProxy.insert(realm, dataItem, cache);
                 }
                 LinkView.nativeAdd(linkViewNativePtr, cacheItemIndexdata);
             }
@@ -537,7 +537,7 @@ public final class ec extends MyAgenda
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(MyAgenda.class);
         long tableNativePtr = table.getNativePtr();
-        ed columnInfo = (ed) realm.schema.c(MyAgenda.class);
+        MyAgendaColumnInfo columnInfo = (MyAgendaColumnInfo) realm.schema.c(MyAgenda.class);
         long pkColumnIndex = table.b();
         MyAgenda object = null;
         while (objects.hasNext()) {
@@ -549,7 +549,7 @@ public final class ec extends MyAgenda
                     continue;
                 }
                 long rowIndex;
-                String primaryKeyValue = ((ee) object).realmGet$day();
+                String primaryKeyValue = ((MyAgendaRealmProxyInterface) object).realmGet$day();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
@@ -559,19 +559,19 @@ public final class ec extends MyAgenda
                     rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$eventId = ((ee) object).realmGet$eventId();
+                String realmGet$eventId = ((MyAgendaRealmProxyInterface) object).realmGet$eventId();
                 if (realmGet$eventId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.eventIdColumn, rowIndex, realmGet$eventId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.eventIdColumn, rowIndex, false);
                 }
-                String realmGet$_uid = ((ee) object).realmGet$_uid();
+                String realmGet$_uid = ((MyAgendaRealmProxyInterface) object).realmGet$_uid();
                 if (realmGet$_uid != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.uidColumn, rowIndex, realmGet$_uid, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.uidColumn, rowIndex, false);
                 }
-                String realmGet$month = ((ee) object).realmGet$month();
+                String realmGet$month = ((MyAgendaRealmProxyInterface) object).realmGet$month();
                 if (realmGet$month != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.monthColumn, rowIndex, realmGet$month, false);
                 } else {
@@ -580,12 +580,12 @@ public final class ec extends MyAgenda
 
                 long linkViewNativePtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.dataColumn, rowIndex);
                 LinkView.nativeClear(linkViewNativePtr);
-                RealmList<MyAgendaItem> dataList = ((ee) object).realmGet$data();
+                RealmList<MyAgendaItem> dataList = ((MyAgendaRealmProxyInterface) object).realmGet$data();
                 if (dataList != null) {
                     for (MyAgendaItem dataItem : dataList) {
                         Long cacheItemIndexdata = cache.get(dataItem);
                         if (cacheItemIndexdata == null) {
-                            cacheItemIndexdata = dz.insert(realm, dataItem, cache);
+                            cacheItemIndexdata = MyAgendaItemRealmProxy.insert(realm, dataItem, cache);
                         }
                         LinkView.nativeAdd(linkViewNativePtr, cacheItemIndexdata);
                     }
@@ -617,30 +617,30 @@ public final class ec extends MyAgenda
         }
 
         // Deep copy of eventId
-        ((ee) standaloneObject).realmSet$eventId(((ee) realmObject).realmGet$eventId());
+        ((MyAgendaRealmProxyInterface) standaloneObject).realmSet$eventId(((MyAgendaRealmProxyInterface) realmObject).realmGet$eventId());
 
         // Deep copy of _uid
-        ((ee) standaloneObject).realmSet$_uid(((ee) realmObject).realmGet$_uid());
+        ((MyAgendaRealmProxyInterface) standaloneObject).realmSet$_uid(((MyAgendaRealmProxyInterface) realmObject).realmGet$_uid());
 
         // Deep copy of day
-        ((ee) standaloneObject).realmSet$day(((ee) realmObject).realmGet$day());
+        ((MyAgendaRealmProxyInterface) standaloneObject).realmSet$day(((MyAgendaRealmProxyInterface) realmObject).realmGet$day());
 
         // Deep copy of month
-        ((ee) standaloneObject).realmSet$month(((ee) realmObject).realmGet$month());
+        ((MyAgendaRealmProxyInterface) standaloneObject).realmSet$month(((MyAgendaRealmProxyInterface) realmObject).realmGet$month());
 
         // Deep copy of data
         if (maxDepth == 0) {
-            ((ee) standaloneObject).realmSet$data(null);
+            ((MyAgendaRealmProxyInterface) standaloneObject).realmSet$data(null);
         } else {
             // With maxDepth 0 the list is set to null, not to an empty list. Otherwise items are
             // copied at depth 1 in source order.
-            RealmList<MyAgendaItem> manageddata = ((ee) realmObject).realmGet$data();
+            RealmList<MyAgendaItem> manageddata = ((MyAgendaRealmProxyInterface) realmObject).realmGet$data();
             RealmList<MyAgendaItem> standalonedata = new RealmList<MyAgendaItem>();
-            ((ee) standaloneObject).realmSet$data(standalonedata);
+            ((MyAgendaRealmProxyInterface) standaloneObject).realmSet$data(standalonedata);
             int nextDepth = 1;
             int size = manageddata.size();
             for (int i = 0; i < size; i++) {
-                MyAgendaItem item = dz.createDetachedCopy(manageddata.b(i), nextDepth, maxDepth, cache);
+                MyAgendaItem item = MyAgendaItemRealmProxy.createDetachedCopy(manageddata.b(i), nextDepth, maxDepth, cache);
                 standalonedata.a(item);
             }
         }
@@ -653,8 +653,8 @@ public final class ec extends MyAgenda
      * first, so a null source list leaves it empty, and items are always copied with update true.
      */
     private static MyAgenda update(Realm realm, MyAgenda realmObject, MyAgenda newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ee realmObjectTarget = (ee) realmObject;
-        ee realmObjectSource = (ee) newObject;
+        MyAgendaRealmProxyInterface realmObjectTarget = (MyAgendaRealmProxyInterface) realmObject;
+        MyAgendaRealmProxyInterface realmObjectSource = (MyAgendaRealmProxyInterface) newObject;
         realmObjectTarget.realmSet$eventId(realmObjectSource.realmGet$eventId());
         realmObjectTarget.realmSet$_uid(realmObjectSource.realmGet$_uid());
         realmObjectTarget.realmSet$month(realmObjectSource.realmGet$month());
@@ -668,7 +668,7 @@ public final class ec extends MyAgenda
                 if (cachedata != null) {
                     dataRealmList.a(cachedata);
                 } else {
-                    dataRealmList.a(dz.copyOrUpdate(realm, dataList.b(i), true, cache));
+                    dataRealmList.a(MyAgendaItemRealmProxy.copyOrUpdate(realm, dataList.b(i), true, cache));
                 }
             }
         }
@@ -734,7 +734,7 @@ public final class ec extends MyAgenda
         // the same field values.
         if (o == null || getClass() != o.getClass()) return false;
 
-        ec other = (ec) o;
+        MyAgendaRealmProxy other = (MyAgendaRealmProxy) o;
 
         String path = proxyState.a().g();
         String otherPath = other.proxyState.a().g();

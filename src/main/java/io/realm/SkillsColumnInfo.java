@@ -5,29 +5,29 @@ import io.realm.internal.Table;
 /**
  * Column index for Skills. super(1) matches the single lookup of name.
  */
-final class hu extends io.realm.internal.ColumnInfo {
+final class SkillsColumnInfo extends io.realm.internal.ColumnInfo {
     long a;
 
-    hu(Table table) {
+    SkillsColumnInfo(Table table) {
         super(1);
         this.a = a(table, "name", RealmFieldType.STRING);
     }
 
-    private hu(io.realm.internal.ColumnInfo src, boolean mutable) {
+    private SkillsColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         a(src, this);
     }
 
     @Override
     protected final io.realm.internal.ColumnInfo a(boolean mutable) {
-        return new hu(this, mutable);
+        return new SkillsColumnInfo(this, mutable);
     }
 
     @Override
     protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         // Both casts throw ClassCastException for column info of another type.
-        final hu src = (hu) rawSrc;
-        final hu dst = (hu) rawDst;
+        final SkillsColumnInfo src = (SkillsColumnInfo) rawSrc;
+        final SkillsColumnInfo dst = (SkillsColumnInfo) rawDst;
         dst.a = src.a;
     }
 }

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessor pair for each persisted Skills field.
  */
-public interface hv {
+public interface SkillsRealmProxyInterface {
     String realmGet$name();
 
     void realmSet$name(String value);

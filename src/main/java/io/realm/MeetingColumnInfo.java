@@ -6,7 +6,7 @@ import io.realm.internal.Table;
  * Column indices for eleven fields. location and owner are OBJECT columns, participants is a LIST
  * column, and the rest are STRING columns.
  */
-final class do_ extends io.realm.internal.ColumnInfo {
+final class MeetingColumnInfo extends io.realm.internal.ColumnInfo {
 
     long a;
     long b;
@@ -20,7 +20,7 @@ final class do_ extends io.realm.internal.ColumnInfo {
     long j;
     long k;
 
-    do_(Table table) {
+    MeetingColumnInfo(Table table) {
         // The 11 must equal the number of indices looked up below.
         super(11);
         this.a = a(table, "eventId", RealmFieldType.STRING);
@@ -36,14 +36,14 @@ final class do_ extends io.realm.internal.ColumnInfo {
         this.k = a(table, "owner", RealmFieldType.OBJECT);
     }
 
-    private do_(io.realm.internal.ColumnInfo src, boolean mutable) {
+    private MeetingColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         a(src, this);
     }
 
     @Override
     protected final io.realm.internal.ColumnInfo a(boolean mutable) {
-        return new do_(this, mutable);
+        return new MeetingColumnInfo(this, mutable);
     }
 
     /**
@@ -52,8 +52,8 @@ final class do_ extends io.realm.internal.ColumnInfo {
      */
     @Override
     protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-        final do_ src = (do_) rawSrc;
-        final do_ dst = (do_) rawDst;
+        final MeetingColumnInfo src = (MeetingColumnInfo) rawSrc;
+        final MeetingColumnInfo dst = (MeetingColumnInfo) rawDst;
 
         dst.a = src.a;
         dst.b = src.b;

@@ -19,10 +19,10 @@ import java.util.Map;
  * Subclass of MeetingLocation whose name, lat and lng accessors go through b and the column
  * indices held in a, not through Java fields.
  */
-public final class dk extends MeetingLocation
-    implements dm, io.realm.internal.RealmObjectProxy {
+public final class MeetingLocationRealmProxy extends MeetingLocation
+    implements MeetingLocationRealmProxyInterface, io.realm.internal.RealmObjectProxy {
 
-    private dl a;
+    private MeetingLocationColumnInfo a;
     private ProxyState<MeetingLocation> b;
     /**
      * Field names in declaration order; the list is unmodifiable, so callers cannot change it.
@@ -36,7 +36,7 @@ public final class dk extends MeetingLocation
         c = Collections.unmodifiableList(fieldNames);
     }
 
-    dk() {
+    MeetingLocationRealmProxy() {
         b.g();
     }
 
@@ -51,7 +51,7 @@ public final class dk extends MeetingLocation
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        a = (dl) context.c();
+        a = (MeetingLocationColumnInfo) context.c();
         b = new ProxyState<MeetingLocation>(this);
         b.a(context.a());
         b.a(context.b());
@@ -172,7 +172,7 @@ public final class dk extends MeetingLocation
     }
 
     // Checks that the stored table still has the three nullable string columns of this model.
-    public static dl a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static MeetingLocationColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
         // This table name must match the value b() returns.
         if (!sharedRealm.a("class_MeetingLocation")) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "The 'MeetingLocation' class is missing from the schema for this Realm.");
@@ -198,7 +198,7 @@ public final class dk extends MeetingLocation
         }
 
         // Built before the per-field checks, because table.a(...) below reads its column indices.
-        final dl columnInfo = new dl(table);
+        final MeetingLocationColumnInfo columnInfo = new MeetingLocationColumnInfo(table);
 
         // This model has no primary key, so any key on the stored table fails here.
         if (table.c()) {
@@ -269,8 +269,8 @@ public final class dk extends MeetingLocation
         // the same source returns this copy.
         MeetingLocation realmObject = realm.a(MeetingLocation.class, false, Collections.<String>emptyList());
         cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
-        dm realmObjectSource = (dm) object;
-        dm realmObjectCopy = (dm) realmObject;
+        MeetingLocationRealmProxyInterface realmObjectSource = (MeetingLocationRealmProxyInterface) object;
+        MeetingLocationRealmProxyInterface realmObjectCopy = (MeetingLocationRealmProxyInterface) realmObject;
 
         realmObjectCopy.realmSet$name(realmObjectSource.realmGet$name());
         realmObjectCopy.realmSet$lat(realmObjectSource.realmGet$lat());
@@ -290,11 +290,11 @@ public final class dk extends MeetingLocation
         }
         Table table = realm.c(MeetingLocation.class);
         long tableNativePtr = table.getNativePtr();
-        dl columnInfo = (dl) realm.schema.c(MeetingLocation.class);
+        MeetingLocationColumnInfo columnInfo = (MeetingLocationColumnInfo) realm.schema.c(MeetingLocation.class);
         long rowIndex = OsObject.createRow(realm.sharedRealm, table);
         // Cached before any column is written.
         cache.put(object, rowIndex);
-        String realmGet$name = ((dm)object).realmGet$name();
+        String realmGet$name = ((MeetingLocationRealmProxyInterface)object).realmGet$name();
         // A null value is stored as null rather than skipped, so every new row gets all three
         // columns set.
         if (realmGet$name != null) {
@@ -302,13 +302,13 @@ public final class dk extends MeetingLocation
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
         }
-        String realmGet$lat = ((dm)object).realmGet$lat();
+        String realmGet$lat = ((MeetingLocationRealmProxyInterface)object).realmGet$lat();
         if (realmGet$lat != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$lat, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
         }
-        String realmGet$lng = ((dm)object).realmGet$lng();
+        String realmGet$lng = ((MeetingLocationRealmProxyInterface)object).realmGet$lng();
         if (realmGet$lng != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$lng, false);
         } else {
@@ -325,7 +325,7 @@ public final class dk extends MeetingLocation
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(MeetingLocation.class);
         long tableNativePtr = table.getNativePtr();
-        dl columnInfo = (dl) realm.schema.c(MeetingLocation.class);
+        MeetingLocationColumnInfo columnInfo = (MeetingLocationColumnInfo) realm.schema.c(MeetingLocation.class);
         MeetingLocation object = null;
         while (objects.hasNext()) {
             object = (MeetingLocation) objects.next();
@@ -336,19 +336,19 @@ public final class dk extends MeetingLocation
                 }
                 long rowIndex = OsObject.createRow(realm.sharedRealm, table);
                 cache.put(object, rowIndex);
-                String realmGet$name = ((dm)object).realmGet$name();
+                String realmGet$name = ((MeetingLocationRealmProxyInterface)object).realmGet$name();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$name, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
                 }
-                String realmGet$lat = ((dm)object).realmGet$lat();
+                String realmGet$lat = ((MeetingLocationRealmProxyInterface)object).realmGet$lat();
                 if (realmGet$lat != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$lat, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
                 }
-                String realmGet$lng = ((dm)object).realmGet$lng();
+                String realmGet$lng = ((MeetingLocationRealmProxyInterface)object).realmGet$lng();
                 if (realmGet$lng != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$lng, false);
                 } else {
@@ -381,8 +381,8 @@ public final class dk extends MeetingLocation
             standaloneObject = new MeetingLocation();
             cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         }
-        dm standaloneRealmObj = (dm) standaloneObject;
-        dm realmObj = (dm) realmObject;
+        MeetingLocationRealmProxyInterface standaloneRealmObj = (MeetingLocationRealmProxyInterface) standaloneObject;
+        MeetingLocationRealmProxyInterface realmObj = (MeetingLocationRealmProxyInterface) realmObject;
         standaloneRealmObj.realmSet$name(realmObj.realmGet$name());
         standaloneRealmObj.realmSet$lat(realmObj.realmGet$lat());
         standaloneRealmObj.realmSet$lng(realmObj.realmGet$lng());
@@ -445,7 +445,7 @@ public final class dk extends MeetingLocation
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        dk aMeetingLocation = (dk)o;
+        MeetingLocationRealmProxy aMeetingLocation = (MeetingLocationRealmProxy)o;
 
         String path = b.a().g();
         String otherPath = aMeetingLocation.b.a().g();

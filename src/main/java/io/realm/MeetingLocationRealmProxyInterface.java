@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessor pair for each persisted MeetingLocation field.
  */
-public interface dm {
+public interface MeetingLocationRealmProxyInterface {
     String realmGet$name();
 
     void realmSet$name(String value);

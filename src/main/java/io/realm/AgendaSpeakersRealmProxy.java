@@ -19,13 +19,13 @@ import java.util.Map;
  * Managed proxy for AgendaSpeakers; reads and writes go to the row of class_AgendaSpeakers that it is bound to.
  */
 @SuppressWarnings({"all", "unchecked"})
-public final class g extends AgendaSpeakers
+public final class AgendaSpeakersRealmProxy extends AgendaSpeakers
     implements RealmObjectProxy, AgendaSpeakersRealmProxyInterface {
 
     private IdColumnInfo columnInfo;
     private ProxyState<AgendaSpeakers> proxyState;
 
-    g() {
+    AgendaSpeakersRealmProxy() {
         proxyState.g();
     }
 
@@ -135,7 +135,7 @@ public final class g extends AgendaSpeakers
                 AgendaSpeakers realmObject;
                 try {
                     realmThreadContext.a(realm, table.f(rowIndex), realm.schema.c(AgendaSpeakers.class), false, Collections.<String> emptyList());
-                    realmObject = new g();
+                    realmObject = new AgendaSpeakersRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     realmThreadContext.f();
@@ -231,7 +231,7 @@ public final class g extends AgendaSpeakers
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        g other = (g) o;
+        AgendaSpeakersRealmProxy other = (AgendaSpeakersRealmProxy) o;
         String path = proxyState.a().g();
         String otherPath = other.proxyState.a().g();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

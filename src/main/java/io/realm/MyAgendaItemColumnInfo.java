@@ -6,7 +6,7 @@ import io.realm.internal.Table;
 /**
  * Column index of each MyAgendaItem field in its table.
  */
-final class ea extends ColumnInfo {
+final class MyAgendaItemColumnInfo extends ColumnInfo {
 
     long a;
     long b;
@@ -19,7 +19,7 @@ final class ea extends ColumnInfo {
     long i;
     long j;
 
-    ea(Table table) {
+    MyAgendaItemColumnInfo(Table table) {
         super(10);
         this.a = a(table, "end_date", RealmFieldType.STRING);
         this.b = a(table, "title", RealmFieldType.STRING);
@@ -33,20 +33,20 @@ final class ea extends ColumnInfo {
         this.j = a(table, "tags", RealmFieldType.LIST);
     }
 
-    private ea(ColumnInfo src, boolean mutable) {
+    private MyAgendaItemColumnInfo(ColumnInfo src, boolean mutable) {
         super(src, mutable);
         a(src, this);
     }
 
     @Override
     protected final ColumnInfo a(boolean mutable) {
-        return new ea(this, mutable);
+        return new MyAgendaItemColumnInfo(this, mutable);
     }
 
     @Override
     protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
-        final ea src = (ea) rawSrc;
-        final ea dst = (ea) rawDst;
+        final MyAgendaItemColumnInfo src = (MyAgendaItemColumnInfo) rawSrc;
+        final MyAgendaItemColumnInfo dst = (MyAgendaItemColumnInfo) rawDst;
         dst.a = src.a;
         dst.b = src.b;
         dst.c = src.c;

@@ -5,7 +5,7 @@ import events.linkry.model.event.submodel.MyAgendaItem;
 /**
  * Accessor pair for each persisted MyAgenda field, implemented by the model and its proxy.
  */
-public interface ee {
+public interface MyAgendaRealmProxyInterface {
     public String realmGet$eventId();
     public void realmSet$eventId(String value);
     public String realmGet$_uid();

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Field accessors of SurveyQuestionChoices.
  */
-public interface io_2 {
+public interface SurveyQuestionChoicesRealmProxyInterface {
   
   /**
    * Both managed proxies and plain objects are cast to this interface when fields are copied.

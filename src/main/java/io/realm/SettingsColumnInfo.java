@@ -6,31 +6,31 @@ import io.realm.internal.Table;
  * Column indices for Settings. The count passed to super must match the number of fields looked up
  * here.
  */
-final class hr extends io.realm.internal.ColumnInfo {
+final class SettingsColumnInfo extends io.realm.internal.ColumnInfo {
     long a;
     long b;
 
-    hr(Table table) {
+    SettingsColumnInfo(Table table) {
         super(2);
         this.a = a(table, "events", RealmFieldType.BOOLEAN);
         this.b = a(table, "messages", RealmFieldType.BOOLEAN);
     }
 
-    private hr(io.realm.internal.ColumnInfo src, boolean mutable) {
+    private SettingsColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
         super(src, mutable);
         a(src, this);
     }
 
     @Override
     protected final io.realm.internal.ColumnInfo a(boolean mutable) {
-        return new hr(this, mutable);
+        return new SettingsColumnInfo(this, mutable);
     }
 
     @Override
     protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         // Both casts throw ClassCastException if column info of another type is passed in.
-        final hr src = (hr) rawSrc;
-        final hr dst = (hr) rawDst;
+        final SettingsColumnInfo src = (SettingsColumnInfo) rawSrc;
+        final SettingsColumnInfo dst = (SettingsColumnInfo) rawDst;
         dst.a = src.a;
         dst.b = src.b;
     }

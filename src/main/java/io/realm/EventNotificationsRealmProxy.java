@@ -10,8 +10,8 @@ import io.realm.log.RealmLog;
 
 import java.util.Collections;
 
-public final class bm extends EventNotifications
-        implements io.realm.internal.RealmObjectProxy, bo {
+public final class EventNotificationsRealmProxy extends EventNotifications
+        implements io.realm.internal.RealmObjectProxy, EventNotificationsRealmProxyInterface {
 
     /**
      * Field names in declaration order. The list is unmodifiable, so callers cannot change it.
@@ -25,10 +25,10 @@ public final class bm extends EventNotifications
         FIELD_NAMES = java.util.Collections.unmodifiableList(field_names);
     }
 
-    private bn columnInfo;
+    private EventNotificationsColumnInfo columnInfo;
     private ProxyState<EventNotifications> proxyState;
 
-    bm() {
+    EventNotificationsRealmProxy() {
         this.proxyState.g();
     }
 
@@ -42,7 +42,7 @@ public final class bm extends EventNotifications
         // Everything below is read from the context in BaseRealm.objectContext, so that context must be filled in
         // before this runs.
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (bn) context.c();
+        this.columnInfo = (EventNotificationsColumnInfo) context.c();
         this.proxyState = new ProxyState<>(this);
         this.proxyState.a(context.a());
         this.proxyState.a(context.b());
@@ -125,7 +125,7 @@ public final class bm extends EventNotifications
      * Checks the on-disk table against the two expected fields. Any mismatch throws before
      * columnInfo is returned.
      */
-    public static bn a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static EventNotificationsColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_EventNotifications")) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "The 'EventNotifications' class is missing from the schema for this Realm.");
         }
@@ -148,7 +148,7 @@ public final class bm extends EventNotifications
         for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.b(i), table.c(i));
         }
-        final bn columnInfo = new bn(table);
+        final EventNotificationsColumnInfo columnInfo = new EventNotificationsColumnInfo(table);
 
         // A table that reports a primary key is rejected, because this model declares none.
         if (table.c()) {
@@ -209,8 +209,8 @@ public final class bm extends EventNotifications
             // finds it.
             cache.put(object, (io.realm.internal.RealmObjectProxy) realmObject);
 
-            ((bo) realmObject).realmSet$_id(((bo) object).realmGet$_id());
-            ((bo) realmObject).realmSet$notificationCount(((bo) object).realmGet$notificationCount());
+            ((EventNotificationsRealmProxyInterface) realmObject).realmSet$_id(((EventNotificationsRealmProxyInterface) object).realmGet$_id());
+            ((EventNotificationsRealmProxyInterface) realmObject).realmSet$notificationCount(((EventNotificationsRealmProxyInterface) object).realmGet$notificationCount());
             return realmObject;
         }
     }
@@ -225,18 +225,18 @@ public final class bm extends EventNotifications
         }
         final Table table = realm.c(EventNotifications.class);
         final long nativePtr = table.getNativePtr();
-        final bn columnInfo = (bn) realm.schema.c(EventNotifications.class);
+        final EventNotificationsColumnInfo columnInfo = (EventNotificationsColumnInfo) realm.schema.c(EventNotifications.class);
         // The row is created and cached before any value is written.
         final long rowIndex = OsObject.createRow(realm.sharedRealm, table);
         cache.put(object, Long.valueOf(rowIndex));
-        String realmGet$_id = ((bo) object).realmGet$_id();
+        String realmGet$_id = ((EventNotificationsRealmProxyInterface) object).realmGet$_id();
         // A null _id is stored as an explicit null.
         if (realmGet$_id != null) {
             Table.nativeSetString(nativePtr, columnInfo.a, rowIndex, realmGet$_id, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.a, rowIndex, false);
         }
-        Table.nativeSetLong(nativePtr, columnInfo.b, rowIndex, (long) ((bo) object).realmGet$notificationCount(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.b, rowIndex, (long) ((EventNotificationsRealmProxyInterface) object).realmGet$notificationCount(), false);
         return rowIndex;
     }
 
@@ -246,7 +246,7 @@ public final class bm extends EventNotifications
     public static void a(Realm realm, java.util.Iterator<? extends RealmModel> objects, java.util.Map<RealmModel, Long> cache) {
         final Table table = realm.c(EventNotifications.class);
         final long nativePtr = table.getNativePtr();
-        final bn columnInfo = (bn) realm.schema.c(EventNotifications.class);
+        final EventNotificationsColumnInfo columnInfo = (EventNotificationsColumnInfo) realm.schema.c(EventNotifications.class);
         EventNotifications object;
         while (objects.hasNext()) {
             object = (EventNotifications) objects.next();
@@ -260,13 +260,13 @@ public final class bm extends EventNotifications
             }
             final long rowIndex = OsObject.createRow(realm.sharedRealm, table);
             cache.put(object, Long.valueOf(rowIndex));
-            String realmGet$_id = ((bo) object).realmGet$_id();
+            String realmGet$_id = ((EventNotificationsRealmProxyInterface) object).realmGet$_id();
             if (realmGet$_id != null) {
                 Table.nativeSetString(nativePtr, columnInfo.a, rowIndex, realmGet$_id, false);
             } else {
                 Table.nativeSetNull(nativePtr, columnInfo.a, rowIndex, false);
             }
-            Table.nativeSetLong(nativePtr, columnInfo.b, rowIndex, (long) ((bo) object).realmGet$notificationCount(), false);
+            Table.nativeSetLong(nativePtr, columnInfo.b, rowIndex, (long) ((EventNotificationsRealmProxyInterface) object).realmGet$notificationCount(), false);
         }
     }
 
@@ -290,8 +290,8 @@ public final class bm extends EventNotifications
             unmanagedCopy = new EventNotifications();
             cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(0, unmanagedCopy));
         }
-        ((bo) unmanagedCopy).realmSet$_id(((bo) realmObject).realmGet$_id());
-        ((bo) unmanagedCopy).realmSet$notificationCount(((bo) realmObject).realmGet$notificationCount());
+        ((EventNotificationsRealmProxyInterface) unmanagedCopy).realmSet$_id(((EventNotificationsRealmProxyInterface) realmObject).realmGet$_id());
+        ((EventNotificationsRealmProxyInterface) unmanagedCopy).realmSet$notificationCount(((EventNotificationsRealmProxyInterface) realmObject).realmGet$notificationCount());
         return unmanagedCopy;
     }
 
@@ -344,7 +344,7 @@ public final class bm extends EventNotifications
         // Requires the exact same class, so a subclass instance is never equal.
         if (obj == null || getClass() != obj.getClass()) return false;
 
-        io.realm.bm aEventNotifications = (io.realm.bm) obj;
+        io.realm.EventNotificationsRealmProxy aEventNotifications = (io.realm.EventNotificationsRealmProxy) obj;
 
         String realmName = this.proxyState.a().g();
         String otherRealmName = aEventNotifications.proxyState.a().g();

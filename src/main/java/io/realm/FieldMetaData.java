@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Pairs a field type with a flag.
  */
-final class ik {
+final class FieldMetaData {
 
     /** The type. */
     final RealmFieldType a;
@@ -13,7 +13,7 @@ final class ik {
      */
     final boolean b;
 
-    ik(RealmFieldType type, boolean nullable) {
+    FieldMetaData(RealmFieldType type, boolean nullable) {
         this.a = type;
         this.b = nullable;
     }

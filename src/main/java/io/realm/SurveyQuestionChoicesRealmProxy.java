@@ -18,11 +18,11 @@ import java.util.Map;
 /**
  * Proxy of SurveyQuestionChoices whose fields are read from and written to a table row.
  */
-public final class im extends SurveyQuestionChoices
-        implements io.realm.internal.RealmObjectProxy, io_2 {
+public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
+        implements io.realm.internal.RealmObjectProxy, SurveyQuestionChoicesRealmProxyInterface {
     
     /** The column info. */
-    private in a;
+    private SurveyQuestionChoicesColumnInfo a;
     
     /** The proxy state. */
     private ProxyState<SurveyQuestionChoices> b;
@@ -40,7 +40,7 @@ public final class im extends SurveyQuestionChoices
         c = Collections.unmodifiableList(fieldNames);
     }
 
-    im() {
+    SurveyQuestionChoicesRealmProxy() {
         b.g();
     }
 
@@ -49,7 +49,7 @@ public final class im extends SurveyQuestionChoices
         // State is set up only on the first call; later calls keep the first column info and ProxyState.
         if (b == null) {
             final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-            a = (in) context.c();
+            a = (SurveyQuestionChoicesColumnInfo) context.c();
             b = new ProxyState<SurveyQuestionChoices>(this);
             b.a(context.a());
             b.a(context.b());
@@ -221,7 +221,7 @@ public final class im extends SurveyQuestionChoices
     /**
      * Checks the stored table against the fields of SurveyQuestionChoices and returns its column indices.
      */
-    public static in a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static SurveyQuestionChoicesColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
         // The table name checked here is the one b() returns.
         if (!sharedRealm.a("class_SurveyQuestionChoices")) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "The 'SurveyQuestionChoices' class is missing from the schema for this Realm.");
@@ -249,7 +249,7 @@ public final class im extends SurveyQuestionChoices
         }
 
         // Built before the per-field checks below, which test nullability through its indices.
-        final in columnInfo = new in(table);
+        final SurveyQuestionChoicesColumnInfo columnInfo = new SurveyQuestionChoicesColumnInfo(table);
 
         // Any primary key on the table fails validation; this class declares none.
         if (table.c()) {
@@ -345,11 +345,11 @@ public final class im extends SurveyQuestionChoices
                 SurveyQuestionChoices realmObject1 = realm.a(SurveyQuestionChoices.class, false, Collections.emptyList());
                 cache.put(surveyquestionchoices, (io.realm.internal.RealmObjectProxy) realmObject1);
 
-                ((io_2) realmObject1).realmSet$_id(((io_2) surveyquestionchoices).realmGet$_id());
-                ((io_2) realmObject1).realmSet$choice(((io_2) surveyquestionchoices).realmGet$choice());
-                ((io_2) realmObject1).realmSet$result(((io_2) surveyquestionchoices).realmGet$result());
-                ((io_2) realmObject1).realmSet$emoticon(((io_2) surveyquestionchoices).realmGet$emoticon());
-                ((io_2) realmObject1).realmSet$image(((io_2) surveyquestionchoices).realmGet$image());
+                ((SurveyQuestionChoicesRealmProxyInterface) realmObject1).realmSet$_id(((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$_id());
+                ((SurveyQuestionChoicesRealmProxyInterface) realmObject1).realmSet$choice(((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$choice());
+                ((SurveyQuestionChoicesRealmProxyInterface) realmObject1).realmSet$result(((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$result());
+                ((SurveyQuestionChoicesRealmProxyInterface) realmObject1).realmSet$emoticon(((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$emoticon());
+                ((SurveyQuestionChoicesRealmProxyInterface) realmObject1).realmSet$image(((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$image());
                 return realmObject1;
             }
         }
@@ -367,11 +367,11 @@ public final class im extends SurveyQuestionChoices
         }
         Table table = realm.c(SurveyQuestionChoices.class);
         long tableNativePtr = table.getNativePtr();
-        in columnInfo = (in) realm.schema.c(SurveyQuestionChoices.class);
+        SurveyQuestionChoicesColumnInfo columnInfo = (SurveyQuestionChoicesColumnInfo) realm.schema.c(SurveyQuestionChoices.class);
         // The row is cached before its columns are written.
         long rowIndex = OsObject.createRow(realm.sharedRealm, table);
         cache.put(surveyquestionchoices, rowIndex);
-        String realmGet$_id = ((io_2) surveyquestionchoices).realmGet$_id();
+        String realmGet$_id = ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$_id();
         // A null string is stored as null instead of being skipped, so every column of the new row
         // is written.
         if (realmGet$_id != null) {
@@ -379,21 +379,21 @@ public final class im extends SurveyQuestionChoices
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
         }
-        String realmGet$choice = ((io_2) surveyquestionchoices).realmGet$choice();
+        String realmGet$choice = ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$choice();
         if (realmGet$choice != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$choice, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
         }
-        String realmGet$result = ((io_2) surveyquestionchoices).realmGet$result();
+        String realmGet$result = ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$result();
         if (realmGet$result != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$result, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
         }
         // emoticon has no null case; the int is written as a long.
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((io_2) surveyquestionchoices).realmGet$emoticon(), false);
-        String realmGet$image = ((io_2) surveyquestionchoices).realmGet$image();
+        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$emoticon(), false);
+        String realmGet$image = ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$image();
         if (realmGet$image != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$image, false);
         } else {
@@ -408,7 +408,7 @@ public final class im extends SurveyQuestionChoices
     public static void a(Realm realm, Iterator<? extends RealmModel> rows, Map<RealmModel, Long> cache) {
         Table table = realm.c(SurveyQuestionChoices.class);
         long tableNativePtr = table.getNativePtr();
-        in columnInfo = (in) realm.schema.c(SurveyQuestionChoices.class);
+        SurveyQuestionChoicesColumnInfo columnInfo = (SurveyQuestionChoicesColumnInfo) realm.schema.c(SurveyQuestionChoices.class);
         SurveyQuestionChoices surveyquestionchoices = null;
         while (rows.hasNext()) {
             surveyquestionchoices = (SurveyQuestionChoices) rows.next();
@@ -422,26 +422,26 @@ public final class im extends SurveyQuestionChoices
                 } else {
                     long rowIndex = OsObject.createRow(realm.sharedRealm, table);
                     cache.put(surveyquestionchoices, rowIndex);
-                    String realmGet$_id = ((io_2) surveyquestionchoices).realmGet$_id();
+                    String realmGet$_id = ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$_id();
                     if (realmGet$_id != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$_id, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
                     }
-                    String realmGet$choice = ((io_2) surveyquestionchoices).realmGet$choice();
+                    String realmGet$choice = ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$choice();
                     if (realmGet$choice != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$choice, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
                     }
-                    String realmGet$result = ((io_2) surveyquestionchoices).realmGet$result();
+                    String realmGet$result = ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$result();
                     if (realmGet$result != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$result, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
                     }
-                    Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((io_2) surveyquestionchoices).realmGet$emoticon(), false);
-                    String realmGet$image = ((io_2) surveyquestionchoices).realmGet$image();
+                    Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$emoticon(), false);
+                    String realmGet$image = ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$image();
                     if (realmGet$image != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$image, false);
                     } else {
@@ -477,11 +477,11 @@ public final class im extends SurveyQuestionChoices
             // Cached before the fields are copied, along with the depth at which it was made.
             cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedCopy));
         }
-        ((io_2) unmanagedCopy).realmSet$_id(((io_2) realmObject).realmGet$_id());
-        ((io_2) unmanagedCopy).realmSet$choice(((io_2) realmObject).realmGet$choice());
-        ((io_2) unmanagedCopy).realmSet$result(((io_2) realmObject).realmGet$result());
-        ((io_2) unmanagedCopy).realmSet$emoticon(((io_2) realmObject).realmGet$emoticon());
-        ((io_2) unmanagedCopy).realmSet$image(((io_2) realmObject).realmGet$image());
+        ((SurveyQuestionChoicesRealmProxyInterface) unmanagedCopy).realmSet$_id(((SurveyQuestionChoicesRealmProxyInterface) realmObject).realmGet$_id());
+        ((SurveyQuestionChoicesRealmProxyInterface) unmanagedCopy).realmSet$choice(((SurveyQuestionChoicesRealmProxyInterface) realmObject).realmGet$choice());
+        ((SurveyQuestionChoicesRealmProxyInterface) unmanagedCopy).realmSet$result(((SurveyQuestionChoicesRealmProxyInterface) realmObject).realmGet$result());
+        ((SurveyQuestionChoicesRealmProxyInterface) unmanagedCopy).realmSet$emoticon(((SurveyQuestionChoicesRealmProxyInterface) realmObject).realmGet$emoticon());
+        ((SurveyQuestionChoicesRealmProxyInterface) unmanagedCopy).realmSet$image(((SurveyQuestionChoicesRealmProxyInterface) realmObject).realmGet$image());
         return unmanagedCopy;
     }
 
@@ -541,11 +541,11 @@ public final class im extends SurveyQuestionChoices
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        // Only another im can be equal; a plain SurveyQuestionChoices with the same values never
+        // Only another SurveyQuestionChoicesRealmProxy can be equal; a plain SurveyQuestionChoices with the same values never
         // is.
         if (o == null || getClass() != o.getClass()) return false;
 
-        im aSurveyQuestionChoices = (im)o;
+        SurveyQuestionChoicesRealmProxy aSurveyQuestionChoices = (SurveyQuestionChoicesRealmProxy)o;
 
         String path = b.a().g();
         String otherPath = aSurveyQuestionChoices.b.a().g();
