@@ -51,13 +51,13 @@ public final class Realm extends BaseRealm {
     }
 
     /** Begins a write transaction. */
-    public void b() {
+    public void beginTransaction() {
         e();
         sharedRealm.beginTransaction();
     }
 
     /** Commits the write transaction. */
-    public void c() {
+    public void commitTransaction() {
         e();
         sharedRealm.commitTransaction();
     }
@@ -72,7 +72,7 @@ public final class Realm extends BaseRealm {
     }
 
     /** A new managed object of a model class that has no primary key. */
-    public <E extends RealmModel> E a(Class<E> clazz) {
+    public <E extends RealmModel> E createObject(Class<E> clazz) {
         e();
         return a(clazz, true, Collections.<String>emptyList());
     }
@@ -103,7 +103,7 @@ public final class Realm extends BaseRealm {
     }
 
     /** As a(E), but an object whose primary key is stored already updates that row. */
-    public <E extends RealmModel> E c(E object) {
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         return copy(object, true);
     }
 
@@ -116,7 +116,7 @@ public final class Realm extends BaseRealm {
     }
 
     /** A query over a model class's objects. */
-    public <E extends RealmModel> RealmQuery<E> b(Class<E> clazz) {
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         e();
         return new RealmQuery<E>(this, clazz);
     }

@@ -19,7 +19,7 @@ public final class RealmQuery<E extends RealmModel> {
     }
 
     /** Keeps the objects whose String field equals the value. */
-    public RealmQuery<E> a(String fieldName, String value) {
+    public RealmQuery<E> equalTo(String fieldName, String value) {
         realm.e();
         Table table = realm.c(clazz);
         long column = table.a(fieldName);
@@ -32,7 +32,7 @@ public final class RealmQuery<E extends RealmModel> {
     }
 
     /** The first object that matches every condition, or null. */
-    public E e() {
+    public E findFirst() {
         realm.e();
         Table table = realm.c(clazz);
         for (long row = 0; row < table.size(); row++) {

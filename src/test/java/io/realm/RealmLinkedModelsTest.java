@@ -81,9 +81,9 @@ public class RealmLinkedModelsTest {
     }
 
     private void store(RealmModel object) {
-        realm.b();
-        realm.c(object);
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(object);
+        realm.commitTransaction();
     }
 
     private static EventDetails event(String informationValue) {
@@ -113,7 +113,7 @@ public class RealmLinkedModelsTest {
         store(event("v1"));
         store(event("v2"));
 
-        EventDetails stored = realm.b(EventDetails.class).a("eventId", "e1").e();
+        EventDetails stored = realm.where(EventDetails.class).equalTo("eventId", "e1").findFirst();
         assertEquals("p1", stored.realmGet$feed().get(0).get_id());
         Information information = stored.realmGet$information().get(0);
         assertEquals("v2", information.realmGet$value());
@@ -123,7 +123,7 @@ public class RealmLinkedModelsTest {
         assertEquals("sp1", stored.realmGet$sponsors().get(0).realmGet$_id());
         assertEquals(0, stored.realmGet$agenda().size());
         for (Class<? extends RealmModel> linked : Arrays.asList(EventDetails.class, Feed.class, Information.class, Speakers.class, Links.class, Sponsors.class)) {
-            assertEquals(linked.getSimpleName(), 1, realm.c(linked).size());
+            assertEquals(linked.getSimpleName(), 1, realm.getTable(linked).size());
         }
 
         EventDetails copy = mediator.createDetachedCopy(stored, 1, cache());
@@ -149,7 +149,7 @@ public class RealmLinkedModelsTest {
         survey.realmSet$questions(list(question));
         store(survey);
 
-        Survey stored = realm.b(Survey.class).a("_id", "sv1").e();
+        Survey stored = realm.where(Survey.class).equalTo("_id", "sv1").findFirst();
         assertEquals("Feedback", stored.realmGet$title());
         SurveyQuestion storedQuestion = stored.realmGet$questions().get(0);
         assertEquals("How was it?", storedQuestion.realmGet$question());
@@ -172,7 +172,7 @@ public class RealmLinkedModelsTest {
         question.realmSet$tags(list(tag));
         store(question);
 
-        QuestionComments stored = realm.b(QuestionComments.class).a("_id", "c1").e();
+        QuestionComments stored = realm.where(QuestionComments.class).equalTo("_id", "c1").findFirst();
         assertEquals("Where is room B?", stored.realmGet$body());
         assertEquals("u1", stored.realmGet$user().realmGet$_id());
         assertEquals("t1", stored.realmGet$tags().get(0).realmGet$_id());
@@ -202,11 +202,11 @@ public class RealmLinkedModelsTest {
         MyAgenda agenda = new MyAgenda();
         agenda.realmSet$day("12");
         agenda.realmSet$data(list(item));
-        realm.b();
+        realm.beginTransaction();
         mediator.insert(realm, Arrays.asList(agenda));
-        realm.c();
+        realm.commitTransaction();
 
-        MyAgenda stored = realm.b(MyAgenda.class).a("day", "12").e();
+        MyAgenda stored = realm.where(MyAgenda.class).equalTo("day", "12").findFirst();
         MyAgendaItem storedItem = stored.realmGet$data().get(0);
         assertEquals("Keynote", storedItem.realmGet$title());
         assertEquals("tr1", storedItem.realmGet$track().realmGet$_id());
@@ -229,11 +229,11 @@ public class RealmLinkedModelsTest {
         sponsor.realmSet$links(list(links("l2")));
         store(sponsor);
 
-        Sponsor stored = realm.b(Sponsor.class).a("_id", "sp1").e();
+        Sponsor stored = realm.where(Sponsor.class).equalTo("_id", "sp1").findFirst();
         assertEquals("Acme", stored.realmGet$name());
         assertEquals(1, stored.realmGet$links().size());
         assertEquals("l2", stored.realmGet$links().get(0).realmGet$_id());
-        assertEquals(2, realm.c(Links.class).size());
+        assertEquals(2, realm.getTable(Links.class).size());
     }
 
     @Test

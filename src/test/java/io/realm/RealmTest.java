@@ -55,46 +55,46 @@ public class RealmTest {
 
     @Test
     public void copyToRealmOrUpdateStoresAndUpdatesByPrimaryKey() {
-        realm.b();
-        realm.c(feed("p1", 3, "u1"));
-        realm.c(feed("p2", 0));
-        realm.c(feed("p1", 5, "u1", "u2"));
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(feed("p1", 3, "u1"));
+        realm.copyToRealmOrUpdate(feed("p2", 0));
+        realm.copyToRealmOrUpdate(feed("p1", 5, "u1", "u2"));
+        realm.commitTransaction();
 
-        Feed stored = realm.b(Feed.class).a("_id", "p1").e();
+        Feed stored = realm.where(Feed.class).equalTo("_id", "p1").findFirst();
         assertEquals(5, stored.getLikes());
         assertEquals(2, stored.getLiked_by().size());
         assertEquals("u2", stored.getLiked_by().get(1).getValue());
-        assertEquals(2, realm.c(Feed.class).size());
-        assertNull(realm.b(Feed.class).a("_id", "p3").e());
+        assertEquals(2, realm.getTable(Feed.class).size());
+        assertNull(realm.where(Feed.class).equalTo("_id", "p3").findFirst());
     }
 
     @Test
     public void createObjectSettersAndCommitAreReadBack() {
-        realm.b();
-        LikePostInfo like = realm.a(LikePostInfo.class);
+        realm.beginTransaction();
+        LikePostInfo like = realm.createObject(LikePostInfo.class);
         like.setIsLike(true);
         like.setUpdate_ID("p1");
-        realm.c();
+        realm.commitTransaction();
 
-        LikePostInfo stored = realm.b(LikePostInfo.class).a("update_ID", "p1").e();
+        LikePostInfo stored = realm.where(LikePostInfo.class).equalTo("update_ID", "p1").findFirst();
         assertTrue(stored.realmGet$isLike());
     }
 
     @Test
     public void insertAndDetachedCopyGiveBackTheValues() {
         DefaultRealmModuleMediator mediator = (DefaultRealmModuleMediator) realm.h().h();
-        realm.b();
+        realm.beginTransaction();
         mediator.insert(realm, Arrays.asList(feed("p1", 2, "u1"), feed("p2", 7, "u2", "u3")));
-        realm.c();
+        realm.commitTransaction();
 
-        Feed stored = realm.b(Feed.class).a("_id", "p2").e();
+        Feed stored = realm.where(Feed.class).equalTo("_id", "p2").findFirst();
         Feed copy = mediator.createDetachedCopy(stored, 1, new HashMap<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>>());
         assertFalse(RealmObject.isManaged(copy));
         assertEquals("p2", copy.get_id());
         assertEquals(7, copy.getLikes());
         assertEquals("u3", copy.getLiked_by().get(1).getValue());
-        assertEquals(3, realm.c(RealmString.class).size());
+        assertEquals(3, realm.getTable(RealmString.class).size());
     }
 
     @Test
@@ -102,17 +102,17 @@ public class RealmTest {
         Attendees attendee = new Attendees();
         attendee.realmSet$id("u1");
         attendee.realmSet$eventId("e1");
-        realm.b();
-        realm.c(attendee);
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(attendee);
+        realm.commitTransaction();
 
-        Attendees stored = realm.b(Attendees.class).a("id", "u1").a("eventId", "e1").e();
+        Attendees stored = realm.where(Attendees.class).equalTo("id", "u1").equalTo("eventId", "e1").findFirst();
         assertTrue(stored.isValid());
-        realm.b();
+        realm.beginTransaction();
         stored.deleteFromRealm();
-        realm.c();
+        realm.commitTransaction();
         assertFalse(stored.isValid());
-        assertNull(realm.b(Attendees.class).a("id", "u1").e());
+        assertNull(realm.where(Attendees.class).equalTo("id", "u1").findFirst());
     }
 
     @Test

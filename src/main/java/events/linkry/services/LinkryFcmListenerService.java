@@ -106,7 +106,7 @@ public class LinkryFcmListenerService extends FirebaseMessagingService {
                                                 Realm realm = AppUtils.getRealm();
                                                 // feed is null when no stored post matches "postId",
                                                 // and then nothing is refreshed.
-                                                Feed feed = realm.b(Feed.class).a("_id", data.get("postId")).e();
+                                                Feed feed = realm.where(Feed.class).equalTo("_id", data.get("postId")).findFirst();
                                                 if (feed != null) {
                                                     loadEventFeed(feed.get_id(), feed.getEventId());
                                                 }
@@ -139,9 +139,9 @@ public class LinkryFcmListenerService extends FirebaseMessagingService {
                                                                     // observeOn puts this callback on the main thread,
                                                                     // so the instance is opened and closed inside it.
                                                                     Realm realm = AppUtils.getRealm();
-                                                                    realm.b();
-                                                                    realm.c(question);
-                                                                    realm.c();
+                                                                    realm.beginTransaction();
+                                                                    realm.copyToRealmOrUpdate(question);
+                                                                    realm.commitTransaction();
                                                                     realm.close();
                                                                 }
                                                                 , e -> {
@@ -161,11 +161,11 @@ public class LinkryFcmListenerService extends FirebaseMessagingService {
                                                 // topic's event id, so the same attendee in another
                                                 // event is kept.
                                                 Realm realm = AppUtils.getRealm();
-                                                Attendees deleteAttendee = realm.b(Attendees.class).a("id", id).a("eventId", eventId).e();
+                                                Attendees deleteAttendee = realm.where(Attendees.class).equalTo("id", id).equalTo("eventId", eventId).findFirst();
                                                 if (deleteAttendee != null) {
-                                                    realm.b();
+                                                    realm.beginTransaction();
                                                     deleteAttendee.deleteFromRealm();
-                                                    realm.c();
+                                                    realm.commitTransaction();
                                                 }
                                                 realm.close();
 
@@ -242,9 +242,9 @@ public class LinkryFcmListenerService extends FirebaseMessagingService {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(feed -> {
                                 Realm realm = AppUtils.getRealm();
-                                realm.b();
-                                realm.c(feed);
-                                realm.c();
+                                realm.beginTransaction();
+                                realm.copyToRealmOrUpdate(feed);
+                                realm.commitTransaction();
                                 EventBus.getDefault().post(new FeedPush(feedId, eventId, "update"));
                                 realm.close();
                             }

@@ -104,7 +104,7 @@ public class LinkryFcmListenerServiceTest {
     }
 
     private static Feed storedPost(Realm realm) {
-        return realm.b(Feed.class).a("_id", POST).e();
+        return realm.where(Feed.class).equalTo("_id", POST).findFirst();
     }
 
     private static List<String> list(String... values) {
@@ -136,9 +136,9 @@ public class LinkryFcmListenerServiceTest {
         old.realmSet$_id(POST);
         old.realmSet$eventId(EVENT);
         inRealm(realm -> {
-            realm.b();
-            realm.c(old);
-            realm.c();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(old);
+            realm.commitTransaction();
             return null;
         });
         Robolectric.buildActivity(EventActivity.class).setup();
@@ -153,25 +153,25 @@ public class LinkryFcmListenerServiceTest {
     public void questionPushStoresTheQuestion() {
         String id = "5960d1b2c3d4e5f600000031";
         push(TOPIC, "where", "questions", "action", "update", "_id", id);
-        Await.until(() -> inRealm(realm -> realm.b(QuestionComments.class).a("_id", id).e() != null));
-        assertEquals("Will the slides be shared?", inRealm(realm -> realm.b(QuestionComments.class).a("_id", id).e().realmGet$body()));
+        Await.until(() -> inRealm(realm -> realm.where(QuestionComments.class).equalTo("_id", id).findFirst() != null));
+        assertEquals("Will the slides be shared?", inRealm(realm -> realm.where(QuestionComments.class).equalTo("_id", id).findFirst().realmGet$body()));
     }
 
     @Test
     public void attendeeDeleteRemovesOnlyThisEventsAttendee() {
         inRealm(realm -> {
-            realm.b();
+            realm.beginTransaction();
             for (String event : list(EVENT, "other-event")) {
-                Attendees attendee = realm.a(Attendees.class);
+                Attendees attendee = realm.createObject(Attendees.class);
                 attendee.realmSet$id("a1");
                 attendee.realmSet$eventId(event);
             }
-            realm.c();
+            realm.commitTransaction();
             return null;
         });
         push(TOPIC, "where", "attendees", "action", "delete", "_id", "a1");
-        assertEquals(list("other-event"), inRealm(realm -> list(realm.b(Attendees.class).a("id", "a1").e().realmGet$eventId())));
-        assertEquals(1, (long) inRealm(realm -> realm.c(Attendees.class).size()));
+        assertEquals(list("other-event"), inRealm(realm -> list(realm.where(Attendees.class).equalTo("id", "a1").findFirst().realmGet$eventId())));
+        assertEquals(1, (long) inRealm(realm -> realm.getTable(Attendees.class).size()));
         AttendeePush attendee = (AttendeePush) posted.get(0);
         assertEquals(list("a1", EVENT, "delete"), list(attendee.getAttendeeId(), attendee.getEventId(), attendee.getAction()));
     }

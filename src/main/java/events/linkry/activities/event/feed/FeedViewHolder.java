@@ -158,10 +158,10 @@ public final class FeedViewHolder extends RecyclerView.ViewHolder implements Vie
      */
     final void onUnlikeSuccess() throws Exception {
         Realm realm = AppUtils.getRealm();
-        realm.b();
+        realm.beginTransaction();
         activity.feed.setLiked_by_user(false);
         activity.feed.setLikes(activity.feed.getLikes() - 1);
-        realm.c();
+        realm.commitTransaction();
         realm.close();
         updateLikesText();
     }
@@ -173,17 +173,17 @@ public final class FeedViewHolder extends RecyclerView.ViewHolder implements Vie
         // Offline: queue the unlike for a later sync and apply it locally
         if (!AppUtils.isOnline(activity)) {
             Realm realm = AppUtils.getRealm();
-            realm.b();
-            LikePostInfo realmLike = realm.a(LikePostInfo.class);
+            realm.beginTransaction();
+            LikePostInfo realmLike = realm.createObject(LikePostInfo.class);
             realmLike.setIsLike(false);
             realmLike.setUpdate_ID(activity.feed.get_id());
-            realm.c();
-            // The queued record and the feed change are written in two separate b()/c() pairs
+            realm.commitTransaction();
+            // The queued record and the feed change are written in two separate transactions
             // before the realm is closed.
-            realm.b();
+            realm.beginTransaction();
             activity.feed.setLiked_by_user(false);
             activity.feed.setLikes(activity.feed.getLikes() - 1);
-            realm.c();
+            realm.commitTransaction();
             updateLikesText();
             realm.close();
         } else {
@@ -198,10 +198,10 @@ public final class FeedViewHolder extends RecyclerView.ViewHolder implements Vie
      */
     final void onLikeSuccess() throws Exception {
         Realm realm = AppUtils.getRealm();
-        realm.b();
+        realm.beginTransaction();
         activity.feed.setLiked_by_user(true);
         activity.feed.setLikes(activity.feed.getLikes() + 1);
-        realm.c();
+        realm.commitTransaction();
         realm.close();
         updateLikesText();
     }
@@ -210,15 +210,15 @@ public final class FeedViewHolder extends RecyclerView.ViewHolder implements Vie
         // Offline: queue the like for a later sync and apply it locally
         if (!AppUtils.isOnline(activity)) {
             Realm realm = AppUtils.getRealm();
-            realm.b();
-            LikePostInfo realmLike = realm.a(LikePostInfo.class);
+            realm.beginTransaction();
+            LikePostInfo realmLike = realm.createObject(LikePostInfo.class);
             realmLike.setIsLike(true);
             realmLike.setUpdate_ID(activity.feed.get_id());
-            realm.c();
-            realm.b();
+            realm.commitTransaction();
+            realm.beginTransaction();
             activity.feed.setLiked_by_user(true);
             activity.feed.setLikes(activity.feed.getLikes() + 1);
-            realm.c();
+            realm.commitTransaction();
             updateLikesText();
             realm.close();
         } else {

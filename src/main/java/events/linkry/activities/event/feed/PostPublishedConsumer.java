@@ -23,14 +23,14 @@ final class PostPublishedConsumer implements Consumer {
         SharePostViewHolder holder = viewHolder;
         Feed model = (Feed) item;
         Realm realm = AppUtils.getRealm();
-        realm.b();
+        realm.beginTransaction();
         // The activity's eventId replaces whatever the response carries. It is set in its own
-        // b()/c() pair before the model is passed to realm.c.
+        // transaction before the model is passed to copyToRealmOrUpdate.
         model.setEventId(holder.activity.eventId);
-        realm.c();
-        realm.b();
-        realm.c(model);
-        realm.c();
+        realm.commitTransaction();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(model);
+        realm.commitTransaction();
         realm.close();
         EventBus.getDefault().post(model);
         AlertDialog.Builder builder = new AlertDialog.Builder(holder.activity);

@@ -24,9 +24,9 @@ final class PostUpdatedConsumer implements Consumer {
         SharePostViewHolder holder = viewHolder;
         Feed model = (Feed) item;
         Realm realm = AppUtils.getRealm();
-        realm.b();
-        realm.c(model);
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(model);
+        realm.commitTransaction();
         realm.close();
         EventBus.getDefault().post(model);
         AlertDialog.Builder builder = new AlertDialog.Builder(holder.activity);

@@ -48,7 +48,7 @@ public class SharePostActivity extends AppCompatActivity {
         realm = AppUtils.getRealm();
         String feedId = getIntent().getStringExtra("_id");
         if (feedId != null) {
-            editedFeed = realm.b(Feed.class).a("_id", feedId).e();
+            editedFeed = realm.where(Feed.class).equalTo("_id", feedId).findFirst();
             isEditing = editedFeed != null;
         }
         View view = getLayoutInflater().inflate(R.layout.view_share_box, null);

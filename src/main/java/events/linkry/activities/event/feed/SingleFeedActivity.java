@@ -45,7 +45,7 @@ public class SingleFeedActivity extends AppCompatActivity {
         setContentView(header);
         feedId = getIntent().getStringExtra("_id");
         realm = AppUtils.getRealm();
-        feed = realm.b(Feed.class).a("_id", feedId).e();
+        feed = realm.where(Feed.class).equalTo("_id", feedId).findFirst();
         if (feed != null) {
             show();
         } else {
@@ -57,9 +57,9 @@ public class SingleFeedActivity extends AppCompatActivity {
     }
 
     private void store(Feed fetched) {
-        realm.b();
-        feed = realm.c(fetched);
-        realm.c();
+        realm.beginTransaction();
+        feed = realm.copyToRealmOrUpdate(fetched);
+        realm.commitTransaction();
         show();
     }
 

@@ -86,7 +86,7 @@ public class SharePostActivityTest {
 
     private static Feed stored(String id) {
         Realm realm = AppUtils.getRealm();
-        Feed feed = realm.b(Feed.class).a("_id", id).e();
+        Feed feed = realm.where(Feed.class).equalTo("_id", id).findFirst();
         realm.close();
         return feed;
     }
@@ -124,9 +124,9 @@ public class SharePostActivityTest {
     public void updatesStoredPost() throws Exception {
         String id = "5960c1b2c3d4e5f600000022";
         Realm realm = AppUtils.getRealm();
-        realm.b();
-        realm.c(new Gson().fromJson(server.post(id), Feed.class));
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(new Gson().fromJson(server.post(id), Feed.class));
+        realm.commitTransaction();
         realm.close();
         SharePostActivity activity = Robolectric.buildActivity(SharePostActivity.class,
                 new Intent().putExtra("_id", id)).setup().get();

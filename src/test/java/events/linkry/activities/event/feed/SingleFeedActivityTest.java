@@ -65,14 +65,14 @@ public class SingleFeedActivityTest {
     }
 
     private SingleFeedActivity openStored() {
-        realm.b();
-        realm.c(new Gson().fromJson(server.post(POST), Feed.class));
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(new Gson().fromJson(server.post(POST), Feed.class));
+        realm.commitTransaction();
         return open(POST);
     }
 
     private Feed stored(String id) {
-        return realm.b(Feed.class).a("_id", id).e();
+        return realm.where(Feed.class).equalTo("_id", id).findFirst();
     }
 
     private static String text(Activity activity, int id) {
@@ -106,13 +106,13 @@ public class SingleFeedActivityTest {
         activity.findViewById(R.id.likeBtn).performClick();
         Await.until(() -> text(activity, R.id.feedLikes).equals("2 likes"));
         assertTrue(stored(POST).isLiked_by_user());
-        LikePostInfo like = realm.b(LikePostInfo.class).a("update_ID", POST).e();
+        LikePostInfo like = realm.where(LikePostInfo.class).equalTo("update_ID", POST).findFirst();
         assertTrue(like.realmGet$isLike());
 
         activity.findViewById(R.id.likeBtn).performClick();
         Await.until(() -> text(activity, R.id.feedLikes).equals("1 like"));
         assertFalse(stored(POST).isLiked_by_user());
-        assertEquals(2, realm.c(LikePostInfo.class).size());
+        assertEquals(2, realm.getTable(LikePostInfo.class).size());
     }
 
     @Test
@@ -151,9 +151,9 @@ public class SingleFeedActivityTest {
         assertEquals("Welcome to the #keynote", send.getStringExtra(Intent.EXTRA_TEXT));
 
         shadow.clearNextStartedActivities();
-        realm.b();
+        realm.beginTransaction();
         stored(POST).deleteFromRealm();
-        realm.c();
+        realm.commitTransaction();
         activity.findViewById(R.id.commentBtn).performClick();
         activity.findViewById(R.id.shareBtn).performClick();
         row.performClick();
