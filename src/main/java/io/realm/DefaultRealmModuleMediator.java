@@ -121,15 +121,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Location.class)) {
             return LocationRealmProxy.getTableName();
         } else if (clazz.equals(EventNotifications.class)) {
-            return EventNotificationsRealmProxy.b();
+            return EventNotificationsRealmProxy.getTableName();
         } else if (clazz.equals(MeetingLocation.class)) {
-            return MeetingLocationRealmProxy.b();
+            return MeetingLocationRealmProxy.getTableName();
         } else if (clazz.equals(Settings.class)) {
-            return SettingsRealmProxy.b();
+            return SettingsRealmProxy.getTableName();
         } else if (clazz.equals(Skills.class)) {
-            return SkillsRealmProxy.b();
+            return SkillsRealmProxy.getTableName();
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
-            return SurveyQuestionChoicesRealmProxy.b();
+            return SurveyQuestionChoicesRealmProxy.getTableName();
         } else if (clazz.equals(EventDetails.class)) {
             return EventDetailsRealmProxy.getTableName();
         } else if (clazz.equals(Information.class)) {
@@ -145,13 +145,13 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MyAgenda.class)) {
             return MyAgendaRealmProxy.getTableName();
         } else if (clazz.equals(MyAgendaItem.class)) {
-            return MyAgendaItemRealmProxy.b();
+            return MyAgendaItemRealmProxy.getTableName();
         } else if (clazz.equals(AgendaSpeakers.class)) {
-            return AgendaSpeakersRealmProxy.b();
+            return AgendaSpeakersRealmProxy.getTableName();
         } else if (clazz.equals(Track.class)) {
-            return TrackRealmProxy.b();
+            return TrackRealmProxy.getTableName();
         } else if (clazz.equals(Room.class)) {
-            return RoomRealmProxy.b();
+            return RoomRealmProxy.getTableName();
         } else if (clazz.equals(Documents.class)) {
             return DocumentsRealmProxy.getTableName();
         } else if (clazz.equals(Speakers.class)) {
@@ -191,15 +191,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Location.class)) {
             return LocationRealmProxy.initTable(schema);
         } else if (clazz.equals(EventNotifications.class)) {
-            return EventNotificationsRealmProxy.a(schema);
+            return EventNotificationsRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(MeetingLocation.class)) {
-            return MeetingLocationRealmProxy.a(schema);
+            return MeetingLocationRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(Settings.class)) {
-            return SettingsRealmProxy.a(schema);
+            return SettingsRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(Skills.class)) {
-            return SkillsRealmProxy.a(schema);
+            return SkillsRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
-            return SurveyQuestionChoicesRealmProxy.a(schema);
+            return SurveyQuestionChoicesRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(EventDetails.class)) {
             return EventDetailsRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(Information.class)) {
@@ -217,11 +217,11 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MyAgendaItem.class)) {
             return MyAgendaItemRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(AgendaSpeakers.class)) {
-            return AgendaSpeakersRealmProxy.a(schema);
+            return AgendaSpeakersRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(Track.class)) {
-            return TrackRealmProxy.a(schema);
+            return TrackRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(Room.class)) {
-            return RoomRealmProxy.a(schema);
+            return RoomRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(Documents.class)) {
             return DocumentsRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(Speakers.class)) {
@@ -261,15 +261,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Location.class)) {
             return LocationRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(EventNotifications.class)) {
-            return EventNotificationsRealmProxy.a(sharedRealm, allowExtraColumns);
+            return EventNotificationsRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(MeetingLocation.class)) {
-            return MeetingLocationRealmProxy.a(sharedRealm, allowExtraColumns);
+            return MeetingLocationRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(Settings.class)) {
-            return SettingsRealmProxy.a(sharedRealm, allowExtraColumns);
+            return SettingsRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(Skills.class)) {
-            return SkillsRealmProxy.a(sharedRealm, allowExtraColumns);
+            return SkillsRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
-            return SurveyQuestionChoicesRealmProxy.a(sharedRealm, allowExtraColumns);
+            return SurveyQuestionChoicesRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(EventDetails.class)) {
             return EventDetailsRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(Information.class)) {
@@ -285,13 +285,13 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MyAgenda.class)) {
             return MyAgendaRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(MyAgendaItem.class)) {
-            return MyAgendaItemRealmProxy.a(sharedRealm, allowExtraColumns);
+            return MyAgendaItemRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(AgendaSpeakers.class)) {
-            return AgendaSpeakersRealmProxy.a(sharedRealm, allowExtraColumns);
+            return AgendaSpeakersRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(Track.class)) {
-            return TrackRealmProxy.a(sharedRealm, allowExtraColumns);
+            return TrackRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(Room.class)) {
-            return RoomRealmProxy.a(sharedRealm, allowExtraColumns);
+            return RoomRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(Documents.class)) {
             return DocumentsRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(Speakers.class)) {
@@ -414,15 +414,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Location.class)) {
             return clazz.cast(LocationRealmProxy.copyOrUpdate(realm, (Location) object, update, cache));
         } else if (clazz.equals(EventNotifications.class)) {
-            return clazz.cast(EventNotificationsRealmProxy.a(realm, (EventNotifications) object, update, cache));
+            return clazz.cast(EventNotificationsRealmProxy.copyOrUpdate(realm, (EventNotifications) object, update, cache));
         } else if (clazz.equals(MeetingLocation.class)) {
-            return clazz.cast(MeetingLocationRealmProxy.a(realm, (MeetingLocation) object, update, cache));
+            return clazz.cast(MeetingLocationRealmProxy.copyOrUpdate(realm, (MeetingLocation) object, update, cache));
         } else if (clazz.equals(Settings.class)) {
-            return clazz.cast(SettingsRealmProxy.a(realm, (Settings) object, update, cache));
+            return clazz.cast(SettingsRealmProxy.copyOrUpdate(realm, (Settings) object, update, cache));
         } else if (clazz.equals(Skills.class)) {
-            return clazz.cast(SkillsRealmProxy.a(realm, (Skills) object, update, cache));
+            return clazz.cast(SkillsRealmProxy.copyOrUpdate(realm, (Skills) object, update, cache));
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
-            return clazz.cast(SurveyQuestionChoicesRealmProxy.a(realm, (SurveyQuestionChoices) object, update, cache));
+            return clazz.cast(SurveyQuestionChoicesRealmProxy.copyOrUpdate(realm, (SurveyQuestionChoices) object, update, cache));
         } else if (clazz.equals(EventDetails.class)) {
             return clazz.cast(EventDetailsRealmProxy.copyOrUpdate(realm, (EventDetails) object, update, cache));
         } else if (clazz.equals(Information.class)) {
@@ -440,11 +440,11 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MyAgendaItem.class)) {
             return clazz.cast(MyAgendaItemRealmProxy.copyOrUpdate(realm, (MyAgendaItem) object, update, cache));
         } else if (clazz.equals(AgendaSpeakers.class)) {
-            return clazz.cast(AgendaSpeakersRealmProxy.a(realm, (AgendaSpeakers) object, update, cache));
+            return clazz.cast(AgendaSpeakersRealmProxy.copyOrUpdate(realm, (AgendaSpeakers) object, update, cache));
         } else if (clazz.equals(Track.class)) {
-            return clazz.cast(TrackRealmProxy.a(realm, (Track) object, update, cache));
+            return clazz.cast(TrackRealmProxy.copyOrUpdate(realm, (Track) object, update, cache));
         } else if (clazz.equals(Room.class)) {
-            return clazz.cast(RoomRealmProxy.a(realm, (Room) object, update, cache));
+            return clazz.cast(RoomRealmProxy.copyOrUpdate(realm, (Room) object, update, cache));
         } else if (clazz.equals(Documents.class)) {
             return clazz.cast(DocumentsRealmProxy.copyOrUpdate(realm, (Documents) object, update, cache));
         } else if (clazz.equals(Speakers.class)) {
@@ -485,15 +485,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Location.class)) {
             return LocationRealmProxy.insert(realm, (Location) object, cache);
         } else if (clazz.equals(EventNotifications.class)) {
-            return EventNotificationsRealmProxy.a(realm, (EventNotifications) object, cache);
+            return EventNotificationsRealmProxy.insert(realm, (EventNotifications) object, cache);
         } else if (clazz.equals(MeetingLocation.class)) {
-            return MeetingLocationRealmProxy.a(realm, (MeetingLocation) object, cache);
+            return MeetingLocationRealmProxy.insert(realm, (MeetingLocation) object, cache);
         } else if (clazz.equals(Settings.class)) {
-            return SettingsRealmProxy.a(realm, (Settings) object, cache);
+            return SettingsRealmProxy.insert(realm, (Settings) object, cache);
         } else if (clazz.equals(Skills.class)) {
-            return SkillsRealmProxy.a(realm, (Skills) object, cache);
+            return SkillsRealmProxy.insert(realm, (Skills) object, cache);
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
-            return SurveyQuestionChoicesRealmProxy.a(realm, (SurveyQuestionChoices) object, cache);
+            return SurveyQuestionChoicesRealmProxy.insert(realm, (SurveyQuestionChoices) object, cache);
         } else if (clazz.equals(EventDetails.class)) {
             return EventDetailsRealmProxy.insert(realm, (EventDetails) object, cache);
         } else if (clazz.equals(Information.class)) {
@@ -511,11 +511,11 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MyAgendaItem.class)) {
             return MyAgendaItemRealmProxy.insert(realm, (MyAgendaItem) object, cache);
         } else if (clazz.equals(AgendaSpeakers.class)) {
-            return AgendaSpeakersRealmProxy.a(realm, (AgendaSpeakers) object, cache);
+            return AgendaSpeakersRealmProxy.insert(realm, (AgendaSpeakers) object, cache);
         } else if (clazz.equals(Track.class)) {
-            return TrackRealmProxy.a(realm, (Track) object, cache);
+            return TrackRealmProxy.insert(realm, (Track) object, cache);
         } else if (clazz.equals(Room.class)) {
-            return RoomRealmProxy.a(realm, (Room) object, cache);
+            return RoomRealmProxy.insert(realm, (Room) object, cache);
         } else if (clazz.equals(Documents.class)) {
             return DocumentsRealmProxy.insert(realm, (Documents) object, cache);
         } else if (clazz.equals(Speakers.class)) {
@@ -569,19 +569,19 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
             LocationRealmProxy.insertList(realm, iterator, cache);
             return;
         } else if (clazz.equals(EventNotifications.class)) {
-            EventNotificationsRealmProxy.a(realm, iterator, cache);
+            EventNotificationsRealmProxy.insert(realm, iterator, cache);
             return;
         } else if (clazz.equals(MeetingLocation.class)) {
-            MeetingLocationRealmProxy.a(realm, iterator, cache);
+            MeetingLocationRealmProxy.insert(realm, iterator, cache);
             return;
         } else if (clazz.equals(Settings.class)) {
-            SettingsRealmProxy.a(realm, iterator, cache);
+            SettingsRealmProxy.insert(realm, iterator, cache);
             return;
         } else if (clazz.equals(Skills.class)) {
-            SkillsRealmProxy.a(realm, iterator, cache);
+            SkillsRealmProxy.insert(realm, iterator, cache);
             return;
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
-            SurveyQuestionChoicesRealmProxy.a(realm, iterator, cache);
+            SurveyQuestionChoicesRealmProxy.insert(realm, iterator, cache);
             return;
         } else if (clazz.equals(EventDetails.class)) {
             EventDetailsRealmProxy.insert(realm, iterator, cache);
@@ -605,16 +605,16 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
             MyAgendaRealmProxy.insertList(realm, iterator, cache);
             return;
         } else if (clazz.equals(MyAgendaItem.class)) {
-            MyAgendaItemRealmProxy.a(realm, iterator, cache);
+            MyAgendaItemRealmProxy.insert(realm, iterator, cache);
             return;
         } else if (clazz.equals(AgendaSpeakers.class)) {
-            AgendaSpeakersRealmProxy.a(realm, iterator, cache);
+            AgendaSpeakersRealmProxy.insert(realm, iterator, cache);
             return;
         } else if (clazz.equals(Track.class)) {
-            TrackRealmProxy.a(realm, iterator, cache);
+            TrackRealmProxy.insert(realm, iterator, cache);
             return;
         } else if (clazz.equals(Room.class)) {
-            RoomRealmProxy.a(realm, iterator, cache);
+            RoomRealmProxy.insert(realm, iterator, cache);
             return;
         } else if (clazz.equals(Documents.class)) {
             DocumentsRealmProxy.insert(realm, iterator, cache);
@@ -664,15 +664,15 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(Location.class)) {
             return clazz.cast(LocationRealmProxy.createDetachedCopy((Location) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EventNotifications.class)) {
-            return clazz.cast(EventNotificationsRealmProxy.a((EventNotifications) realmObject, 0, maxDepth, cache));
+            return clazz.cast(EventNotificationsRealmProxy.createDetachedCopy((EventNotifications) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(MeetingLocation.class)) {
-            return clazz.cast(MeetingLocationRealmProxy.a((MeetingLocation) realmObject, 0, maxDepth, cache));
+            return clazz.cast(MeetingLocationRealmProxy.createDetachedCopy((MeetingLocation) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Settings.class)) {
-            return clazz.cast(SettingsRealmProxy.a((Settings) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SettingsRealmProxy.createDetachedCopy((Settings) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Skills.class)) {
-            return clazz.cast(SkillsRealmProxy.a((Skills) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SkillsRealmProxy.createDetachedCopy((Skills) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SurveyQuestionChoices.class)) {
-            return clazz.cast(SurveyQuestionChoicesRealmProxy.a((SurveyQuestionChoices) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SurveyQuestionChoicesRealmProxy.createDetachedCopy((SurveyQuestionChoices) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(EventDetails.class)) {
             return clazz.cast(EventDetailsRealmProxy.createDetachedCopy((EventDetails) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Information.class)) {
@@ -690,11 +690,11 @@ public final class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(MyAgendaItem.class)) {
             return clazz.cast(MyAgendaItemRealmProxy.createDetachedCopy((MyAgendaItem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(AgendaSpeakers.class)) {
-            return clazz.cast(AgendaSpeakersRealmProxy.a((AgendaSpeakers) realmObject, 0, maxDepth, cache));
+            return clazz.cast(AgendaSpeakersRealmProxy.createDetachedCopy((AgendaSpeakers) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Track.class)) {
-            return clazz.cast(TrackRealmProxy.a((Track) realmObject, 0, maxDepth, cache));
+            return clazz.cast(TrackRealmProxy.createDetachedCopy((Track) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Room.class)) {
-            return clazz.cast(RoomRealmProxy.a((Room) realmObject, 0, maxDepth, cache));
+            return clazz.cast(RoomRealmProxy.createDetachedCopy((Room) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Documents.class)) {
             return clazz.cast(DocumentsRealmProxy.createDetachedCopy((Documents) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(Speakers.class)) {

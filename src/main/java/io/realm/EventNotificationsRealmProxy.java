@@ -106,7 +106,7 @@ public final class EventNotificationsRealmProxy extends EventNotifications
         }
     }
 
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema schema = null;
         // The type is created only when the schema lacks it. An existing type is returned as is,
         // and its fields are not checked here.
@@ -125,7 +125,7 @@ public final class EventNotificationsRealmProxy extends EventNotifications
      * Checks the on-disk table against the two expected fields. Any mismatch throws before
      * columnInfo is returned.
      */
-    public static EventNotificationsColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static EventNotificationsColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_EventNotifications")) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "The 'EventNotifications' class is missing from the schema for this Realm.");
         }
@@ -176,11 +176,11 @@ public final class EventNotificationsRealmProxy extends EventNotifications
         return columnInfo;
     }
 
-    public static java.lang.String b() {
+    public static java.lang.String getTableName() {
         return "class_EventNotifications";
     }
 
-    public static EventNotifications a(Realm realm, EventNotifications object, boolean update, java.util.Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
+    public static EventNotifications copyOrUpdate(Realm realm, EventNotifications object, boolean update, java.util.Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
         EventNotifications realmObject = null;
         // An object bound to another thread's Realm is rejected before anything is read from it.
         if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) object).c().a() != null &&
@@ -219,7 +219,7 @@ public final class EventNotificationsRealmProxy extends EventNotifications
      * Returns the row index. An object already in this Realm returns its existing row and writes
      * nothing.
      */
-    public static long a(Realm realm, EventNotifications object, java.util.Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, EventNotifications object, java.util.Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) object).c().a() != null && ((io.realm.internal.RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return ((io.realm.internal.RealmObjectProxy) object).c().b().c();
         }
@@ -243,7 +243,7 @@ public final class EventNotificationsRealmProxy extends EventNotifications
     /**
      * Table and column info are looked up once for the whole batch.
      */
-    public static void a(Realm realm, java.util.Iterator<? extends RealmModel> objects, java.util.Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, java.util.Iterator<? extends RealmModel> objects, java.util.Map<RealmModel, Long> cache) {
         final Table table = realm.c(EventNotifications.class);
         final long nativePtr = table.getNativePtr();
         final EventNotificationsColumnInfo columnInfo = (EventNotificationsColumnInfo) realm.schema.c(EventNotifications.class);
@@ -271,7 +271,7 @@ public final class EventNotificationsRealmProxy extends EventNotifications
     }
 
     // the current depth is always treated as zero
-    public static EventNotifications a(EventNotifications realmObject, int currentDepth, int maxDepth, java.util.Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static EventNotifications createDetachedCopy(EventNotifications realmObject, int currentDepth, int maxDepth, java.util.Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A negative maxDepth or a null object gives null, not a copy.
         if (maxDepth < 0 || realmObject == null) {
             return null;

@@ -68,7 +68,7 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
     }
 
     /**
-     * Two write paths. When b.f() is true, the value goes through row.b() with the row index and a
+     * Two write paths. When b.f() is true, the value goes through row.getTableName() with the row index and a
      * final true flag, and is dropped without error if b.c() is false. Otherwise it is written to
      * the row directly. A null value clears the column with c(...) instead of storing a string.
      */
@@ -160,7 +160,7 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
      * Returns the existing "MeetingLocation" entry when there is one. Otherwise it creates the
      * entry and adds three STRING fields in the same order as c.
      */
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.c("MeetingLocation")) {
             RealmObjectSchema realmObjectSchema = realmSchema.b("MeetingLocation");
             realmObjectSchema.a("name", RealmFieldType.STRING, false, false, false);
@@ -172,8 +172,8 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
     }
 
     // Checks that the stored table still has the three nullable string columns of this model.
-    public static MeetingLocationColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        // This table name must match the value b() returns.
+    public static MeetingLocationColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        // This table name must match the value getTableName() returns.
         if (!sharedRealm.a("class_MeetingLocation")) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "The 'MeetingLocation' class is missing from the schema for this Realm.");
         }
@@ -235,7 +235,7 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
         return columnInfo;
     }
 
-    public static String b() {
+    public static String getTableName() {
         return "class_MeetingLocation";
     }
 
@@ -243,7 +243,7 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
      * Throws when the object is tied to an instance whose c differs from realm.threadId. It returns the
      * object unchanged when it already belongs to a realm with the same g().
      */
-    public static MeetingLocation a(Realm realm, MeetingLocation object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
+    public static MeetingLocation copyOrUpdate(Realm realm, MeetingLocation object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy
                 && ((io.realm.internal.RealmObjectProxy) object).c().a() != null
                 && ((io.realm.internal.RealmObjectProxy) object).c().a().threadId != realm.threadId) {
@@ -282,7 +282,7 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
      * Returns a row index. An object already in a realm with the same g() keeps its existing row
      * and nothing is written.
      */
-    public static long a(Realm realm, MeetingLocation object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, MeetingLocation object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy
                 && ((io.realm.internal.RealmObjectProxy) object).c().a() != null
                 && ((io.realm.internal.RealmObjectProxy) object).c().a().g().equals(realm.g())) {
@@ -322,7 +322,7 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
      * row. Objects already in this realm are cached under their current row index and are not
      * rewritten.
      */
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(MeetingLocation.class);
         long tableNativePtr = table.getNativePtr();
         MeetingLocationColumnInfo columnInfo = (MeetingLocationColumnInfo) realm.schema.c(MeetingLocation.class);
@@ -365,7 +365,7 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
      * example, an object cached at depth 3 and reached again at depth 1 gets its entry set to 1
      * and its fields copied again.
      */
-    public static MeetingLocation a(MeetingLocation realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static MeetingLocation createDetachedCopy(MeetingLocation realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

@@ -469,15 +469,15 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
         // Each linked class is created before the field that refers to it, because the link field
         // is declared with the target's schema object.
         if (!realmSchema.c("AgendaSpeakers")) {
-            AgendaSpeakersRealmProxy.a(realmSchema);
+            AgendaSpeakersRealmProxy.createRealmObjectSchema(realmSchema);
         }
         realmObjectSchema.a("agendaSpeakers", RealmFieldType.LIST, realmSchema.a("AgendaSpeakers"));
         if (!realmSchema.c("Track")) {
-            TrackRealmProxy.a(realmSchema);
+            TrackRealmProxy.createRealmObjectSchema(realmSchema);
         }
         realmObjectSchema.a("track", RealmFieldType.OBJECT, realmSchema.a("Track"));
         if (!realmSchema.c("Room")) {
-            RoomRealmProxy.a(realmSchema);
+            RoomRealmProxy.createRealmObjectSchema(realmSchema);
         }
         realmObjectSchema.a("room", RealmFieldType.OBJECT, realmSchema.a("Room"));
         realmObjectSchema.a("description", RealmFieldType.STRING, false, false, false);
@@ -493,7 +493,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
      * throwing RealmMigrationNeededException at the first mismatch. Each field is checked in turn
      * for presence, type and nullability, and each link for its target table.
      */
-    public static MyAgendaItemColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static MyAgendaItemColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (sharedRealm.a("class_MyAgendaItem")) {
             Table table = sharedRealm.b("class_MyAgendaItem");
             long columnCount = table.a();
@@ -618,7 +618,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
      * The stored table name is the class name with the "class_" prefix used throughout the
      * validation.
      */
-    public static String b() {
+    public static String getTableName() {
         return "class_MyAgendaItem";
     }
 
@@ -705,7 +705,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                 if (item != null) {
                     agendaSpeakersRealmList.a(item);
                 } else {
-                    agendaSpeakersRealmList.a(AgendaSpeakersRealmProxy.a(realm, (AgendaSpeakers) agendaSpeakersList.b(i2), update, cache));
+                    agendaSpeakersRealmList.a(AgendaSpeakersRealmProxy.copyOrUpdate(realm, (AgendaSpeakers) agendaSpeakersList.b(i2), update, cache));
                 }
                 i = i2 + 1;
             }
@@ -716,7 +716,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             if (cachetrackObj != null) {
                 realmObjectCopy.realmSet$track(cachetrackObj);
             } else {
-                realmObjectCopy.realmSet$track(TrackRealmProxy.a(realm, trackObj, update, cache));
+                realmObjectCopy.realmSet$track(TrackRealmProxy.copyOrUpdate(realm, trackObj, update, cache));
             }
         } else {
             realmObjectCopy.realmSet$track(null);
@@ -727,7 +727,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             if (cacheroomObj != null) {
                 realmObjectCopy.realmSet$room(cacheroomObj);
             } else {
-                realmObjectCopy.realmSet$room(RoomRealmProxy.a(realm, roomObj, update, cache));
+                realmObjectCopy.realmSet$room(RoomRealmProxy.copyOrUpdate(realm, roomObj, update, cache));
             }
         } else {
             realmObjectCopy.realmSet$room(null);
@@ -808,7 +808,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                 AgendaSpeakers agendaSpeakersItem = iterator.next();
                 Long cacheItemIndexagendaSpeakers = cache.get(agendaSpeakersItem);
                 if (cacheItemIndexagendaSpeakers == null) {
-                    cacheItemIndexagendaSpeakers = Long.valueOf(AgendaSpeakersRealmProxy.a(realm, agendaSpeakersItem, cache));
+                    cacheItemIndexagendaSpeakers = Long.valueOf(AgendaSpeakersRealmProxy.insert(realm, agendaSpeakersItem, cache));
                 }
                 LinkView.nativeAdd(agendaSpeakersNativeLinkViewPtr, cacheItemIndexagendaSpeakers.longValue());
             }
@@ -819,7 +819,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
         if (realmGet$track != null) {
             Long cacheIndexObjecttrack = cache.get(realmGet$track);
             if (cacheIndexObjecttrack == null) {
-                cacheIndexObjecttrack = Long.valueOf(TrackRealmProxy.a(realm, realmGet$track, cache));
+                cacheIndexObjecttrack = Long.valueOf(TrackRealmProxy.insert(realm, realmGet$track, cache));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheIndexObjecttrack.longValue(), false);
         } else {
@@ -829,7 +829,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
         if (realmGet$room != null) {
             Long cacheIndexObjectroom = cache.get(realmGet$room);
             if (cacheIndexObjectroom == null) {
-                cacheIndexObjectroom = Long.valueOf(RoomRealmProxy.a(realm, realmGet$room, cache));
+                cacheIndexObjectroom = Long.valueOf(RoomRealmProxy.insert(realm, realmGet$room, cache));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheIndexObjectroom.longValue(), false);
         } else {
@@ -862,7 +862,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
      * Batch form of the single insert above. Objects already present in the cache are skipped, so
      * an item repeated in the iterator is written once.
      */
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(MyAgendaItem.class);
         long tableNativePtr = table.getNativePtr();
         MyAgendaItemColumnInfo columnInfo = (MyAgendaItemColumnInfo) realm.schema.c(MyAgendaItem.class);
@@ -914,7 +914,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                                 AgendaSpeakers agendaSpeakersItem = iterator.next();
                                 Long cacheItemIndexagendaSpeakers = cache.get(agendaSpeakersItem);
                                 if (cacheItemIndexagendaSpeakers == null) {
-                                    cacheItemIndexagendaSpeakers = Long.valueOf(AgendaSpeakersRealmProxy.a(realm, agendaSpeakersItem, cache));
+                                    cacheItemIndexagendaSpeakers = Long.valueOf(AgendaSpeakersRealmProxy.insert(realm, agendaSpeakersItem, cache));
                                 }
                                 LinkView.nativeAdd(agendaSpeakersNativeLinkViewPtr, cacheItemIndexagendaSpeakers.longValue());
                             }
@@ -923,7 +923,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                         if (realmGet$track != null) {
                             Long cacheIndexObjecttrack = cache.get(realmGet$track);
                             if (cacheIndexObjecttrack == null) {
-                                cacheIndexObjecttrack = Long.valueOf(TrackRealmProxy.a(realm, realmGet$track, cache));
+                                cacheIndexObjecttrack = Long.valueOf(TrackRealmProxy.insert(realm, realmGet$track, cache));
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheIndexObjecttrack.longValue(), false);
                         } else {
@@ -933,7 +933,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                         if (realmGet$room != null) {
                             Long cacheIndexObjectroom = cache.get(realmGet$room);
                             if (cacheIndexObjectroom == null) {
-                                cacheIndexObjectroom = Long.valueOf(RoomRealmProxy.a(realm, realmGet$room, cache));
+                                cacheIndexObjectroom = Long.valueOf(RoomRealmProxy.insert(realm, realmGet$room, cache));
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheIndexObjectroom.longValue(), false);
                         } else {
@@ -1013,12 +1013,12 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             int nextDepth = currentDepth + 1;
             int size = managedagendaSpeakersList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedagendaSpeakersList.a(AgendaSpeakersRealmProxy.a((AgendaSpeakers) managedagendaSpeakersList.b(i), nextDepth, maxDepth, cache));
+                unmanagedagendaSpeakersList.a(AgendaSpeakersRealmProxy.createDetachedCopy((AgendaSpeakers) managedagendaSpeakersList.b(i), nextDepth, maxDepth, cache));
             }
         }
         // Single links are handed currentDepth + 1, and the depth limit is left to the callee.
-        realmObjectCopy.realmSet$track(TrackRealmProxy.a(realmObjectSource.realmGet$track(), currentDepth + 1, maxDepth, cache));
-        realmObjectCopy.realmSet$room(RoomRealmProxy.a(realmObjectSource.realmGet$room(), currentDepth + 1, maxDepth, cache));
+        realmObjectCopy.realmSet$track(TrackRealmProxy.createDetachedCopy(realmObjectSource.realmGet$track(), currentDepth + 1, maxDepth, cache));
+        realmObjectCopy.realmSet$room(RoomRealmProxy.createDetachedCopy(realmObjectSource.realmGet$room(), currentDepth + 1, maxDepth, cache));
         realmObjectCopy.realmSet$description(realmObjectSource.realmGet$description());
         if (currentDepth == maxDepth) {
             realmObjectCopy.realmSet$tags(null);
@@ -1062,7 +1062,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                 if (item != null) {
                     agendaSpeakersRealmList.a(item);
                 } else {
-                    agendaSpeakersRealmList.a(AgendaSpeakersRealmProxy.a(realm, (AgendaSpeakers) agendaSpeakersList.b(i2), true, cache));
+                    agendaSpeakersRealmList.a(AgendaSpeakersRealmProxy.copyOrUpdate(realm, (AgendaSpeakers) agendaSpeakersList.b(i2), true, cache));
                 }
                 i = i2 + 1;
             }
@@ -1073,7 +1073,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             if (cachetrackObj != null) {
                 realmObjectTarget.realmSet$track(cachetrackObj);
             } else {
-                realmObjectTarget.realmSet$track(TrackRealmProxy.a(realm, trackObj, true, cache));
+                realmObjectTarget.realmSet$track(TrackRealmProxy.copyOrUpdate(realm, trackObj, true, cache));
             }
         } else {
             realmObjectTarget.realmSet$track(null);
@@ -1084,7 +1084,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             if (cacheroomObj != null) {
                 realmObjectTarget.realmSet$room(cacheroomObj);
             } else {
-                realmObjectTarget.realmSet$room(RoomRealmProxy.a(realm, roomObj, true, cache));
+                realmObjectTarget.realmSet$room(RoomRealmProxy.copyOrUpdate(realm, roomObj, true, cache));
             }
         } else {
             realmObjectTarget.realmSet$room(null);

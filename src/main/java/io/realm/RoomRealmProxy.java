@@ -57,7 +57,7 @@ public final class RoomRealmProxy extends Room
         }
     }
 
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.c("Room")) {
             RealmObjectSchema realmObjectSchema = realmSchema.b("Room");
             realmObjectSchema.a("_id", RealmFieldType.STRING, true, true, false);
@@ -66,7 +66,7 @@ public final class RoomRealmProxy extends Room
         return realmSchema.a("Room");
     }
 
-    public static IdColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static IdColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_Room")) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "The 'Room' class is missing from the schema for this Realm.");
         }
@@ -110,11 +110,11 @@ public final class RoomRealmProxy extends Room
         return columnInfo;
     }
 
-    public static String b() {
+    public static String getTableName() {
         return "class_Room";
     }
 
-    public static Room a(Realm realm, Room object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static Room copyOrUpdate(Realm realm, Room object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -152,7 +152,7 @@ public final class RoomRealmProxy extends Room
         return realmObject;
     }
 
-    public static long a(Realm realm, Room object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, Room object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).c().a() != null && ((RealmObjectProxy) object).c().a().g().equals(realm.g())) {
             return ((RealmObjectProxy) object).c().b().c();
         }
@@ -168,16 +168,16 @@ public final class RoomRealmProxy extends Room
         return rowIndex;
     }
 
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         while (objects.hasNext()) {
             Room object = (Room) objects.next();
             if (!cache.containsKey(object)) {
-                a(realm, object, cache);
+                insert(realm, object, cache);
             }
         }
     }
 
-    public static Room a(Room realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Room createDetachedCopy(Room realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

@@ -106,7 +106,7 @@ public final class SettingsRealmProxy extends Settings
      * fifth argument true, while the nullable Skills name passes false there. This matches the
      * validation below, which rejects nullable boolean columns.
      */
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.c("Settings")) {
             RealmObjectSchema realmObjectSchema = realmSchema.b("Settings");
             realmObjectSchema.a("events", RealmFieldType.BOOLEAN, false, false, true);
@@ -117,8 +117,8 @@ public final class SettingsRealmProxy extends Settings
     }
 
     @SuppressWarnings("cast")
-    public static SettingsColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        // Table names carry the "class_" prefix that b() returns.
+    public static SettingsColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        // Table names carry the "class_" prefix that getTableName() returns.
         if (!sharedRealm.a("class_Settings")) {
             throw new RealmMigrationNeededException(sharedRealm .f(), "The 'Settings' class is missing from the schema for this Realm.");
         }
@@ -173,7 +173,7 @@ public final class SettingsRealmProxy extends Settings
         return columnInfo;
     }
 
-    public static String b() {
+    public static String getTableName() {
         return "class_Settings";
     }
 
@@ -183,7 +183,7 @@ public final class SettingsRealmProxy extends Settings
      * by field.
      */
     @SuppressWarnings("cast")
-    public static Settings a(Realm realm, Settings object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
+    public static Settings copyOrUpdate(Realm realm, Settings object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException(
                 "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -215,7 +215,7 @@ public final class SettingsRealmProxy extends Settings
      * Returns the row index of the inserted object. An object already managed by this Realm keeps
      * its existing row and nothing is written.
      */
-    public static long a(Realm realm, Settings object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, Settings object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().g().equals(realm.g())) {
             return ((io.realm.internal.RealmObjectProxy)object).c().b().c();
         }
@@ -234,7 +234,7 @@ public final class SettingsRealmProxy extends Settings
      * Bulk insert. Objects already in the cache are skipped, so a source repeated in the iterator
      * gives one row. Objects managed by this Realm only record their existing row index.
      */
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(Settings.class);
         long tableNativePtr = table.getNativePtr();
         SettingsColumnInfo columnInfo = (SettingsColumnInfo) realm.schema.c(Settings.class);
@@ -258,7 +258,7 @@ public final class SettingsRealmProxy extends Settings
      * Builds an unmanaged copy. A negative maxDepth or a null object yields null. Entries this
      * method caches are stored at depth 0.
      */
-    public static Settings a(Settings realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Settings createDetachedCopy(Settings realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // The depth of a Settings copy is always taken as 0.
         if (0 > maxDepth || realmObject == null) {
             return null;

@@ -90,7 +90,7 @@ public final class SkillsRealmProxy extends Skills
      * The fifth argument is false here, matching the validation below, which requires name to be
      * nullable.
      */
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.c("Skills")) {
             RealmObjectSchema realmObjectSchema = realmSchema.b("Skills");
             realmObjectSchema.a("name", RealmFieldType.STRING, false, false, false);
@@ -100,7 +100,7 @@ public final class SkillsRealmProxy extends Skills
     }
 
     @SuppressWarnings("cast")
-    public static SkillsColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static SkillsColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_Skills")) {
             throw new RealmMigrationNeededException(sharedRealm .f(), "The 'Skills' class is missing from the schema for this Realm.");
         }
@@ -142,7 +142,7 @@ public final class SkillsRealmProxy extends Skills
         return columnInfo;
     }
 
-    public static String b() {
+    public static String getTableName() {
         return "class_Skills";
     }
 
@@ -151,7 +151,7 @@ public final class SkillsRealmProxy extends Skills
      * same path is returned unchanged. Otherwise a new row is filled from the source.
      */
     @SuppressWarnings("cast")
-    public static Skills a(Realm realm, Skills object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
+    public static Skills copyOrUpdate(Realm realm, Skills object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().threadId != realm.threadId) {
             throw new IllegalArgumentException(
                 "Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -182,7 +182,7 @@ public final class SkillsRealmProxy extends Skills
      * Returns the existing row index for objects already in this Realm. Otherwise it creates a row
      * and writes name, with null stored as a column null.
      */
-    public static long a(Realm realm, Skills object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, Skills object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).c().a() != null && ((io.realm.internal.RealmObjectProxy)object).c().a().g().equals(realm.g())) {
             return ((io.realm.internal.RealmObjectProxy)object).c().b().c();
         }
@@ -200,7 +200,7 @@ public final class SkillsRealmProxy extends Skills
         return rowIndex;
     }
 
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.c(Skills.class);
         long tableNativePtr = table.getNativePtr();
         SkillsColumnInfo columnInfo = (SkillsColumnInfo) realm.schema.c(Skills.class);
@@ -230,7 +230,7 @@ public final class SkillsRealmProxy extends Skills
      * Returns null past maxDepth or for a null object. An object cached at a depth no greater than
      * currentDepth is reused as is.
      */
-    public static Skills a(Skills realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Skills createDetachedCopy(Skills realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }

@@ -30,7 +30,7 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
     /** The field names. */
     private static final List<String> c;
     static {
-        // This order matches the order in which a(RealmSchema) adds the fields.
+        // This order matches the order in which createRealmObjectSchema adds the fields.
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("_id");
         fieldNames.add("choice");
@@ -202,7 +202,7 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
     /**
      * Returns the schema of SurveyQuestionChoices, creating it with its fields if it does not exist.
      */
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         // Fields are added only when the class is absent; an existing class is returned as it
         // stands, without checking its fields.
         if (!realmSchema.c("SurveyQuestionChoices")) {
@@ -221,8 +221,8 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
     /**
      * Checks the stored table against the fields of SurveyQuestionChoices and returns its column indices.
      */
-    public static SurveyQuestionChoicesColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        // The table name checked here is the one b() returns.
+    public static SurveyQuestionChoicesColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        // The table name checked here is the one getTableName() returns.
         if (!sharedRealm.a("class_SurveyQuestionChoices")) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "The 'SurveyQuestionChoices' class is missing from the schema for this Realm.");
         }
@@ -310,14 +310,14 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
     /**
      * Gets the table name.
      */
-    public static String b() {
+    public static String getTableName() {
         return "class_SurveyQuestionChoices";
     }
 
     /**
      * Copies the object into the given realm, unless it already belongs to it or is cached.
      */
-    public static SurveyQuestionChoices a(Realm realm, SurveyQuestionChoices surveyquestionchoices, boolean update,
+    public static SurveyQuestionChoices copyOrUpdate(Realm realm, SurveyQuestionChoices surveyquestionchoices, boolean update,
             Map<RealmModel, io.realm.internal.RealmObjectProxy> cache) {
         // Copying from a realm whose c differs from this one's is refused.
         if (surveyquestionchoices instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().a() != null
@@ -358,7 +358,7 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
     /**
      * Inserts the object as a new row and returns its row index.
      */
-    public static long a(Realm realm, SurveyQuestionChoices surveyquestionchoices, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, SurveyQuestionChoices surveyquestionchoices, Map<RealmModel, Long> cache) {
         // An object already in this realm keeps its row: its index is returned and nothing is
         // added to the cache.
         if (surveyquestionchoices instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) surveyquestionchoices).c().a() != null
@@ -405,7 +405,7 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
     /**
      * Inserts every object of the iterator that is not cached yet.
      */
-    public static void a(Realm realm, Iterator<? extends RealmModel> rows, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> rows, Map<RealmModel, Long> cache) {
         Table table = realm.c(SurveyQuestionChoices.class);
         long tableNativePtr = table.getNativePtr();
         SurveyQuestionChoicesColumnInfo columnInfo = (SurveyQuestionChoicesColumnInfo) realm.schema.c(SurveyQuestionChoices.class);
@@ -455,7 +455,7 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
     /**
      * Creates an unmanaged copy of the object, down to the given maximum depth.
      */
-    public static SurveyQuestionChoices a(SurveyQuestionChoices realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static SurveyQuestionChoices createDetachedCopy(SurveyQuestionChoices realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         SurveyQuestionChoices unmanagedCopy;
         // Past maxDepth the copy stops with null; with currentDepth 0 and maxDepth 0 only the top
         // object is copied.

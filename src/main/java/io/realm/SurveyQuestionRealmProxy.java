@@ -232,7 +232,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
             realmObjectSchema.a("type", RealmFieldType.STRING, false, false, false);
             realmObjectSchema.a("hasImages", RealmFieldType.BOOLEAN, false, false, true);
             if (!realmSchema.c("SurveyQuestionChoices")) {
-                SurveyQuestionChoicesRealmProxy.a(realmSchema);
+                SurveyQuestionChoicesRealmProxy.createRealmObjectSchema(realmSchema);
             }
             realmObjectSchema.a("choices", RealmFieldType.LIST, realmSchema.a("SurveyQuestionChoices"));
             return realmObjectSchema;
@@ -397,7 +397,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         if (choicesList != null) {
             for (int i = 0; i < choicesList.size(); i++) {
                 SurveyQuestionChoices choicesItem = (SurveyQuestionChoices) cache.get(choicesList.b(i));
-                choicesRealmList.a(choicesItem != null ? choicesItem : SurveyQuestionChoicesRealmProxy.a(realm, choicesList.b(i), update, cache));
+                choicesRealmList.a(choicesItem != null ? choicesItem : SurveyQuestionChoicesRealmProxy.copyOrUpdate(realm, choicesList.b(i), update, cache));
             }
         }
         return realmObject;
@@ -444,7 +444,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
             for (SurveyQuestionChoices choicesItem : choicesList) {
                 Long cacheItemIndexchoices = cache.get(choicesItem);
                 if (cacheItemIndexchoices == null) {
-                    cacheItemIndexchoices = SurveyQuestionChoicesRealmProxy.a(realm, choicesItem, cache);
+                    cacheItemIndexchoices = SurveyQuestionChoicesRealmProxy.insert(realm, choicesItem, cache);
                 }
                 LinkView.nativeAdd(choicesLinkViewPtr, cacheItemIndexchoices);
             }
@@ -491,7 +491,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
             RealmList<SurveyQuestionChoices> unmanagedchoicesList = new RealmList<SurveyQuestionChoices>();
             ((SurveyQuestionProxyInterface) unmanagedObject).realmSet$choices(unmanagedchoicesList);
             for (int i = 0; i < managedchoicesList.size(); i++) {
-                unmanagedchoicesList.a(SurveyQuestionChoicesRealmProxy.a(managedchoicesList.b(i), currentDepth + 1, maxDepth, cache));
+                unmanagedchoicesList.a(SurveyQuestionChoicesRealmProxy.createDetachedCopy(managedchoicesList.b(i), currentDepth + 1, maxDepth, cache));
             }
         }
         return unmanagedObject;
