@@ -6,13 +6,13 @@ import io.realm.internal.Table;
  * Column indices for EventNotifications: a is _id, b is notificationCount.
  */
 final class EventNotificationsColumnInfo extends io.realm.internal.ColumnInfo {
-    long a;
-    long b;
+    long idIndex;
+    long notificationCountIndex;
 
     EventNotificationsColumnInfo(Table table) {
         super(2);
-        this.a = a(table, "_id", RealmFieldType.STRING);
-        this.b = a(table, "notificationCount", RealmFieldType.INTEGER);
+        this.idIndex = a(table, "_id", RealmFieldType.STRING);
+        this.notificationCountIndex = a(table, "notificationCount", RealmFieldType.INTEGER);
     }
 
     private EventNotificationsColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
@@ -29,7 +29,7 @@ final class EventNotificationsColumnInfo extends io.realm.internal.ColumnInfo {
     protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         final EventNotificationsColumnInfo src = (EventNotificationsColumnInfo) rawSrc;
         final EventNotificationsColumnInfo dst = (EventNotificationsColumnInfo) rawDst;
-        dst.a = src.a;
-        dst.b = src.b;
+        dst.idIndex = src.idIndex;
+        dst.notificationCountIndex = src.notificationCountIndex;
     }
 }

@@ -53,7 +53,7 @@ public final class EventNotificationsRealmProxy extends EventNotifications
     @Override
     public final String realmGet$_id() {
         this.proxyState.a().e();
-        return this.proxyState.b().k(this.columnInfo.a);
+        return this.proxyState.b().k(this.columnInfo.idIndex);
     }
 
     @Override
@@ -66,16 +66,16 @@ public final class EventNotificationsRealmProxy extends EventNotifications
             io.realm.internal.Row row = this.proxyState.b();
             // A null id is written as an explicit null instead of going through the string setter.
             if (value == null) {
-                row.b().a(this.columnInfo.a, row.c(), true);
+                row.b().a(this.columnInfo.idIndex, row.c(), true);
             } else {
-                row.b().a(this.columnInfo.a, row.c(), value, true);
+                row.b().a(this.columnInfo.idIndex, row.c(), value, true);
             }
         } else {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(this.columnInfo.a);
+                this.proxyState.b().c(this.columnInfo.idIndex);
             } else {
-                this.proxyState.b().a(this.columnInfo.a, value);
+                this.proxyState.b().a(this.columnInfo.idIndex, value);
             }
         }
     }
@@ -85,7 +85,7 @@ public final class EventNotificationsRealmProxy extends EventNotifications
         this.proxyState.a().e();
         // The column holds a long. The cast keeps only the low 32 bits, so a stored 2^32 + 5 reads
         // back as 5.
-        return (int) this.proxyState.b().f(this.columnInfo.b);
+        return (int) this.proxyState.b().f(this.columnInfo.notificationCountIndex);
     }
 
     @Override
@@ -96,13 +96,13 @@ public final class EventNotificationsRealmProxy extends EventNotifications
             }
             io.realm.internal.Row row = this.proxyState.b();
             final io.realm.internal.Row currentRow = row;
-            final long columnIndex = this.columnInfo.b;
+            final long columnIndex = this.columnInfo.notificationCountIndex;
             // Widening int to long keeps the sign, so -1 is stored as -1L.
             final long value2 = value;
             currentRow.b().a(columnIndex, currentRow.c(), value2, true);
         } else {
             this.proxyState.a().e();
-            this.proxyState.b().a(this.columnInfo.b, (long) value);
+            this.proxyState.b().a(this.columnInfo.notificationCountIndex, (long) value);
         }
     }
 
@@ -160,7 +160,7 @@ public final class EventNotificationsRealmProxy extends EventNotifications
         if (columnTypes.get("_id") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field '_id' in existing Realm file.");
         }
-        if (!table.a(columnInfo.a)) {
+        if (!table.a(columnInfo.idIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Field '_id' is required. Either set @Required to field '_id' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("notificationCount")) {
@@ -170,7 +170,7 @@ public final class EventNotificationsRealmProxy extends EventNotifications
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'int' for field 'notificationCount' in existing Realm file.");
         }
         // notificationCount must fail this check, while _id must pass it.
-        if (table.a(columnInfo.b)) {
+        if (table.a(columnInfo.notificationCountIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'notificationCount' does support null values in the existing Realm file. Use corresponding boxed type for field 'notificationCount' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -232,11 +232,11 @@ public final class EventNotificationsRealmProxy extends EventNotifications
         String realmGet$_id = ((EventNotificationsRealmProxyInterface) object).realmGet$_id();
         // A null _id is stored as an explicit null.
         if (realmGet$_id != null) {
-            Table.nativeSetString(nativePtr, columnInfo.a, rowIndex, realmGet$_id, false);
+            Table.nativeSetString(nativePtr, columnInfo.idIndex, rowIndex, realmGet$_id, false);
         } else {
-            Table.nativeSetNull(nativePtr, columnInfo.a, rowIndex, false);
+            Table.nativeSetNull(nativePtr, columnInfo.idIndex, rowIndex, false);
         }
-        Table.nativeSetLong(nativePtr, columnInfo.b, rowIndex, (long) ((EventNotificationsRealmProxyInterface) object).realmGet$notificationCount(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.notificationCountIndex, rowIndex, (long) ((EventNotificationsRealmProxyInterface) object).realmGet$notificationCount(), false);
         return rowIndex;
     }
 
@@ -262,11 +262,11 @@ public final class EventNotificationsRealmProxy extends EventNotifications
             cache.put(object, Long.valueOf(rowIndex));
             String realmGet$_id = ((EventNotificationsRealmProxyInterface) object).realmGet$_id();
             if (realmGet$_id != null) {
-                Table.nativeSetString(nativePtr, columnInfo.a, rowIndex, realmGet$_id, false);
+                Table.nativeSetString(nativePtr, columnInfo.idIndex, rowIndex, realmGet$_id, false);
             } else {
-                Table.nativeSetNull(nativePtr, columnInfo.a, rowIndex, false);
+                Table.nativeSetNull(nativePtr, columnInfo.idIndex, rowIndex, false);
             }
-            Table.nativeSetLong(nativePtr, columnInfo.b, rowIndex, (long) ((EventNotificationsRealmProxyInterface) object).realmGet$notificationCount(), false);
+            Table.nativeSetLong(nativePtr, columnInfo.notificationCountIndex, rowIndex, (long) ((EventNotificationsRealmProxyInterface) object).realmGet$notificationCount(), false);
         }
     }
 

@@ -8,15 +8,15 @@ import io.realm.internal.Table;
  */
 final class MeetingLocationColumnInfo extends io.realm.internal.ColumnInfo {
 
-    long a;
-    long b;
-    long c;
+    long nameIndex;
+    long latIndex;
+    long lngIndex;
 
     MeetingLocationColumnInfo(Table table) {
         super(3);
-        this.a = a(table, "name", RealmFieldType.STRING);
-        this.b = a(table, "lat", RealmFieldType.STRING);
-        this.c = a(table, "lng", RealmFieldType.STRING);
+        this.nameIndex = a(table, "name", RealmFieldType.STRING);
+        this.latIndex = a(table, "lat", RealmFieldType.STRING);
+        this.lngIndex = a(table, "lng", RealmFieldType.STRING);
     }
 
     /**
@@ -37,8 +37,8 @@ final class MeetingLocationColumnInfo extends io.realm.internal.ColumnInfo {
         final MeetingLocationColumnInfo src = (MeetingLocationColumnInfo) rawSrc;
         final MeetingLocationColumnInfo dst = (MeetingLocationColumnInfo) rawDst;
 
-        dst.a = src.a;
-        dst.b = src.b;
-        dst.c = src.c;
+        dst.nameIndex = src.nameIndex;
+        dst.latIndex = src.latIndex;
+        dst.lngIndex = src.lngIndex;
     }
 }

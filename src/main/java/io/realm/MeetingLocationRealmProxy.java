@@ -17,148 +17,148 @@ import java.util.Map;
 
 /**
  * Subclass of MeetingLocation whose name, lat and lng accessors go through b and the column
- * indices held in a, not through Java fields.
+ * indices held in columnInfo, not through Java fields.
  */
 public final class MeetingLocationRealmProxy extends MeetingLocation
     implements MeetingLocationRealmProxyInterface, io.realm.internal.RealmObjectProxy {
 
-    private MeetingLocationColumnInfo a;
-    private ProxyState<MeetingLocation> b;
+    private MeetingLocationColumnInfo columnInfo;
+    private ProxyState<MeetingLocation> proxyState;
     /**
      * Field names in declaration order; the list is unmodifiable, so callers cannot change it.
      */
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("name");
         fieldNames.add("lat");
         fieldNames.add("lng");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
     MeetingLocationRealmProxy() {
-        b.g();
+        proxyState.g();
     }
 
     /**
-     * Runs its set-up once: when b is already set, later calls return at once and keep the first a
-     * and b.
+     * Runs its set-up once: when proxyState is already set, later calls return at once and keep the first
+     * columnInfo and proxyState.
      */
     @Override
     public final void a() {
-        if (b != null) {
+        if (proxyState != null) {
             return;
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        a = (MeetingLocationColumnInfo) context.c();
-        b = new ProxyState<MeetingLocation>(this);
-        b.a(context.a());
-        b.a(context.b());
-        b.a(context.d());
-        b.a(context.e());
+        columnInfo = (MeetingLocationColumnInfo) context.c();
+        proxyState = new ProxyState<MeetingLocation>(this);
+        proxyState.a(context.a());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+        proxyState.a(context.e());
     }
 
     @Override
     public final String realmGet$name() {
-        // Every getter, and each setter outside the b.f() branch, calls this before touching the
+        // Every getter, and each setter outside the proxyState.f() branch, calls this before touching the
         // row; keep it first.
-        b.a().e();
-        return b.b().k(a.a);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.nameIndex);
     }
 
     /**
-     * Two write paths. When b.f() is true, the value goes through row.getTableName() with the row index and a
-     * final true flag, and is dropped without error if b.c() is false. Otherwise it is written to
+     * Two write paths. When proxyState.f() is true, the value goes through row.b() with the row index and a
+     * final true flag, and is dropped without error if proxyState.c() is false. Otherwise it is written to
      * the row directly. A null value clears the column with c(...) instead of storing a string.
      */
     @Override
     public final void realmSet$name(String value) {
-        if (b.f()) {
-            if (!b.c()) {
+        if (proxyState.f()) {
+            if (!proxyState.c()) {
                 return;
             }
-            final io.realm.internal.Row row = b.b();
+            final io.realm.internal.Row row = proxyState.b();
             if (value == null) {
-                row.b().a(a.a, row.c(), true);
+                row.b().a(columnInfo.nameIndex, row.c(), true);
             } else {
-                row.b().a(a.a, row.c(), value, true);
+                row.b().a(columnInfo.nameIndex, row.c(), value, true);
             }
             return;
         }
-        b.a().e();
+        proxyState.a().e();
         if (value == null) {
-            b.b().c(a.a);
+            proxyState.b().c(columnInfo.nameIndex);
             return;
         }
-        b.b().a(a.a, value);
+        proxyState.b().a(columnInfo.nameIndex, value);
     }
 
     @Override
     public final String realmGet$lat() {
-        b.a().e();
-        return b.b().k(a.b);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.latIndex);
     }
 
     /**
-     * Same two write paths and null handling as realmSet$name, on column a.b.
+     * Same two write paths and null handling as realmSet$name, on column columnInfo.latIndex.
      */
     @Override
     public final void realmSet$lat(String value) {
-        if (b.f()) {
-            if (!b.c()) {
+        if (proxyState.f()) {
+            if (!proxyState.c()) {
                 return;
             }
-            final io.realm.internal.Row row = b.b();
+            final io.realm.internal.Row row = proxyState.b();
             if (value == null) {
-                row.b().a(a.b, row.c(), true);
+                row.b().a(columnInfo.latIndex, row.c(), true);
             } else {
-                row.b().a(a.b, row.c(), value, true);
+                row.b().a(columnInfo.latIndex, row.c(), value, true);
             }
             return;
         }
-        b.a().e();
+        proxyState.a().e();
         if (value == null) {
-            b.b().c(a.b);
+            proxyState.b().c(columnInfo.latIndex);
             return;
         }
-        b.b().a(a.b, value);
+        proxyState.b().a(columnInfo.latIndex, value);
     }
 
     @Override
     public final String realmGet$lng() {
-        b.a().e();
-        return b.b().k(a.c);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.lngIndex);
     }
 
     /**
-     * Same two write paths and null handling as realmSet$name, on column a.c.
+     * Same two write paths and null handling as realmSet$name, on column columnInfo.lngIndex.
      */
     @Override
     public final void realmSet$lng(String value) {
-        if (b.f()) {
-            if (!b.c()) {
+        if (proxyState.f()) {
+            if (!proxyState.c()) {
                 return;
             }
-            final io.realm.internal.Row row = b.b();
+            final io.realm.internal.Row row = proxyState.b();
             if (value == null) {
-                row.b().a(a.c, row.c(), true);
+                row.b().a(columnInfo.lngIndex, row.c(), true);
             } else {
-                row.b().a(a.c, row.c(), value, true);
+                row.b().a(columnInfo.lngIndex, row.c(), value, true);
             }
             return;
         }
-        b.a().e();
+        proxyState.a().e();
         if (value == null) {
-            b.b().c(a.c);
+            proxyState.b().c(columnInfo.lngIndex);
             return;
         }
-        b.b().a(a.c, value);
+        proxyState.b().a(columnInfo.lngIndex, value);
     }
 
     /**
      * Returns the existing "MeetingLocation" entry when there is one. Otherwise it creates the
-     * entry and adds three STRING fields in the same order as c.
+     * entry and adds three STRING fields in the same order as FIELD_NAMES.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.c("MeetingLocation")) {
@@ -210,7 +210,7 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
         if (columnTypes.get("name") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'name' in existing Realm file.");
         }
-        if (!table.a(columnInfo.a)) {
+        if (!table.a(columnInfo.nameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("lat")) {
@@ -219,7 +219,7 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
         if (columnTypes.get("lat") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'lat' in existing Realm file.");
         }
-        if (!table.a(columnInfo.b)) {
+        if (!table.a(columnInfo.latIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'lat' is required. Either set @Required to field 'lat' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("lng")) {
@@ -228,7 +228,7 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
         if (columnTypes.get("lng") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'lng' in existing Realm file.");
         }
-        if (!table.a(columnInfo.c)) {
+        if (!table.a(columnInfo.lngIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'lng' is required. Either set @Required to field 'lng' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -298,21 +298,21 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
         // A null value is stored as null rather than skipped, so every new row gets all three
         // columns set.
         if (realmGet$name != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$name, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
         String realmGet$lat = ((MeetingLocationRealmProxyInterface)object).realmGet$lat();
         if (realmGet$lat != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$lat, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.latIndex, rowIndex, realmGet$lat, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.latIndex, rowIndex, false);
         }
         String realmGet$lng = ((MeetingLocationRealmProxyInterface)object).realmGet$lng();
         if (realmGet$lng != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$lng, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.lngIndex, rowIndex, realmGet$lng, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.lngIndex, rowIndex, false);
         }
         return rowIndex;
     }
@@ -338,21 +338,21 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
                 cache.put(object, rowIndex);
                 String realmGet$name = ((MeetingLocationRealmProxyInterface)object).realmGet$name();
                 if (realmGet$name != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$name, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
                 }
                 String realmGet$lat = ((MeetingLocationRealmProxyInterface)object).realmGet$lat();
                 if (realmGet$lat != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$lat, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.latIndex, rowIndex, realmGet$lat, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.latIndex, rowIndex, false);
                 }
                 String realmGet$lng = ((MeetingLocationRealmProxyInterface)object).realmGet$lng();
                 if (realmGet$lng != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$lng, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.lngIndex, rowIndex, realmGet$lng, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.lngIndex, rowIndex, false);
                 }
             }
         }
@@ -415,7 +415,7 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
 
     @Override
     public final ProxyState<?> c() {
-        return b;
+        return proxyState;
     }
 
     /**
@@ -425,9 +425,9 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
      */
     @Override
     public final int hashCode() {
-        String realmName = b.a().g();
-        String tableName = b.b().b().g();
-        long rowIndex = b.b().c();
+        String realmName = proxyState.a().g();
+        String tableName = proxyState.b().b().g();
+        long rowIndex = proxyState.b().c();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -437,7 +437,7 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
     }
 
     /**
-     * Equal only for the same class with the same b.a().g(), the same table name and the same row
+     * Equal only for the same class with the same proxyState.a().g(), the same table name and the same row
      * index; field values are not compared.
      */
     @Override
@@ -447,15 +447,15 @@ public final class MeetingLocationRealmProxy extends MeetingLocation
 
         MeetingLocationRealmProxy aMeetingLocation = (MeetingLocationRealmProxy)o;
 
-        String path = b.a().g();
-        String otherPath = aMeetingLocation.b.a().g();
+        String path = proxyState.a().g();
+        String otherPath = aMeetingLocation.proxyState.a().g();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.b().b().g();
-        String otherTableName = aMeetingLocation.b.b().b().g();
+        String tableName = proxyState.b().b().g();
+        String otherTableName = aMeetingLocation.proxyState.b().b().g();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.b().c() != aMeetingLocation.b.b().c()) return false;
+        if (proxyState.b().c() != aMeetingLocation.proxyState.b().c()) return false;
 
         return true;
     }

@@ -8,29 +8,29 @@ import io.realm.internal.Table;
  */
 final class MyAgendaItemColumnInfo extends ColumnInfo {
 
-    long a;
-    long b;
-    long c;
-    long d;
-    long e;
-    long f;
-    long g;
-    long h;
-    long i;
-    long j;
+    long endDateIndex;
+    long titleIndex;
+    long idIndex;
+    long typeIndex;
+    long startDateIndex;
+    long agendaSpeakersIndex;
+    long trackIndex;
+    long roomIndex;
+    long descriptionIndex;
+    long tagsIndex;
 
     MyAgendaItemColumnInfo(Table table) {
         super(10);
-        this.a = a(table, "end_date", RealmFieldType.STRING);
-        this.b = a(table, "title", RealmFieldType.STRING);
-        this.c = a(table, "_id", RealmFieldType.STRING);
-        this.d = a(table, "type", RealmFieldType.STRING);
-        this.e = a(table, "start_date", RealmFieldType.STRING);
-        this.f = a(table, "agendaSpeakers", RealmFieldType.LIST);
-        this.g = a(table, "track", RealmFieldType.OBJECT);
-        this.h = a(table, "room", RealmFieldType.OBJECT);
-        this.i = a(table, "description", RealmFieldType.STRING);
-        this.j = a(table, "tags", RealmFieldType.LIST);
+        this.endDateIndex = a(table, "end_date", RealmFieldType.STRING);
+        this.titleIndex = a(table, "title", RealmFieldType.STRING);
+        this.idIndex = a(table, "_id", RealmFieldType.STRING);
+        this.typeIndex = a(table, "type", RealmFieldType.STRING);
+        this.startDateIndex = a(table, "start_date", RealmFieldType.STRING);
+        this.agendaSpeakersIndex = a(table, "agendaSpeakers", RealmFieldType.LIST);
+        this.trackIndex = a(table, "track", RealmFieldType.OBJECT);
+        this.roomIndex = a(table, "room", RealmFieldType.OBJECT);
+        this.descriptionIndex = a(table, "description", RealmFieldType.STRING);
+        this.tagsIndex = a(table, "tags", RealmFieldType.LIST);
     }
 
     private MyAgendaItemColumnInfo(ColumnInfo src, boolean mutable) {
@@ -47,15 +47,15 @@ final class MyAgendaItemColumnInfo extends ColumnInfo {
     protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
         final MyAgendaItemColumnInfo src = (MyAgendaItemColumnInfo) rawSrc;
         final MyAgendaItemColumnInfo dst = (MyAgendaItemColumnInfo) rawDst;
-        dst.a = src.a;
-        dst.b = src.b;
-        dst.c = src.c;
-        dst.d = src.d;
-        dst.e = src.e;
-        dst.f = src.f;
-        dst.g = src.g;
-        dst.h = src.h;
-        dst.i = src.i;
-        dst.j = src.j;
+        dst.endDateIndex = src.endDateIndex;
+        dst.titleIndex = src.titleIndex;
+        dst.idIndex = src.idIndex;
+        dst.typeIndex = src.typeIndex;
+        dst.startDateIndex = src.startDateIndex;
+        dst.agendaSpeakersIndex = src.agendaSpeakersIndex;
+        dst.trackIndex = src.trackIndex;
+        dst.roomIndex = src.roomIndex;
+        dst.descriptionIndex = src.descriptionIndex;
+        dst.tagsIndex = src.tagsIndex;
     }
 }

@@ -78,7 +78,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
     @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public String realmGet$end_date() {
         this.proxyState.a().e();
-        return this.proxyState.b().k(this.columnInfo.a);
+        return this.proxyState.b().k(this.columnInfo.endDateIndex);
     }
 
     /**
@@ -91,9 +91,9 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             if (this.proxyState.c()) {
                 Row row = this.proxyState.b();
                 if (value == null) {
-                    row.b().a(this.columnInfo.a, row.c(), true);
+                    row.b().a(this.columnInfo.endDateIndex, row.c(), true);
                 } else {
-                    row.b().a(this.columnInfo.a, row.c(), value, true);
+                    row.b().a(this.columnInfo.endDateIndex, row.c(), value, true);
                 }
             }
         } else {
@@ -101,9 +101,9 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             // realm check.
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(this.columnInfo.a);
+                this.proxyState.b().c(this.columnInfo.endDateIndex);
             } else {
-                this.proxyState.b().a(this.columnInfo.a, value);
+                this.proxyState.b().a(this.columnInfo.endDateIndex, value);
             }
         }
     }
@@ -111,7 +111,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
     @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public String realmGet$title() {
         this.proxyState.a().e();
-        return this.proxyState.b().k(this.columnInfo.b);
+        return this.proxyState.b().k(this.columnInfo.titleIndex);
     }
 
     @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
@@ -120,17 +120,17 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             if (this.proxyState.c()) {
                 Row row = this.proxyState.b();
                 if (value == null) {
-                    row.b().a(this.columnInfo.b, row.c(), true);
+                    row.b().a(this.columnInfo.titleIndex, row.c(), true);
                 } else {
-                    row.b().a(this.columnInfo.b, row.c(), value, true);
+                    row.b().a(this.columnInfo.titleIndex, row.c(), value, true);
                 }
             }
         } else {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(this.columnInfo.b);
+                this.proxyState.b().c(this.columnInfo.titleIndex);
             } else {
-                this.proxyState.b().a(this.columnInfo.b, value);
+                this.proxyState.b().a(this.columnInfo.titleIndex, value);
             }
         }
     }
@@ -138,7 +138,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
     @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public String realmGet$_id() {
         this.proxyState.a().e();
-        return this.proxyState.b().k(this.columnInfo.c);
+        return this.proxyState.b().k(this.columnInfo.idIndex);
     }
 
     /**
@@ -156,7 +156,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
     @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public String realmGet$type() {
         this.proxyState.a().e();
-        return this.proxyState.b().k(this.columnInfo.d);
+        return this.proxyState.b().k(this.columnInfo.typeIndex);
     }
 
     @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
@@ -165,17 +165,17 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             if (this.proxyState.c()) {
                 Row row = this.proxyState.b();
                 if (value == null) {
-                    row.b().a(this.columnInfo.d, row.c(), true);
+                    row.b().a(this.columnInfo.typeIndex, row.c(), true);
                 } else {
-                    row.b().a(this.columnInfo.d, row.c(), value, true);
+                    row.b().a(this.columnInfo.typeIndex, row.c(), value, true);
                 }
             }
         } else {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(this.columnInfo.d);
+                this.proxyState.b().c(this.columnInfo.typeIndex);
             } else {
-                this.proxyState.b().a(this.columnInfo.d, value);
+                this.proxyState.b().a(this.columnInfo.typeIndex, value);
             }
         }
     }
@@ -183,7 +183,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
     @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public String realmGet$start_date() {
         this.proxyState.a().e();
-        return this.proxyState.b().k(this.columnInfo.e);
+        return this.proxyState.b().k(this.columnInfo.startDateIndex);
     }
 
     @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
@@ -192,17 +192,17 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             if (this.proxyState.c()) {
                 Row row = this.proxyState.b();
                 if (value == null) {
-                    row.b().a(this.columnInfo.e, row.c(), true);
+                    row.b().a(this.columnInfo.startDateIndex, row.c(), true);
                 } else {
-                    row.b().a(this.columnInfo.e, row.c(), value, true);
+                    row.b().a(this.columnInfo.startDateIndex, row.c(), value, true);
                 }
             }
         } else {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(this.columnInfo.e);
+                this.proxyState.b().c(this.columnInfo.startDateIndex);
             } else {
-                this.proxyState.b().a(this.columnInfo.e, value);
+                this.proxyState.b().a(this.columnInfo.startDateIndex, value);
             }
         }
     }
@@ -218,7 +218,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             return this.agendaSpeakersList;
         }
         Class<AgendaSpeakers> cls = AgendaSpeakers.class;
-        LinkView view = this.proxyState.b().n(this.columnInfo.f);
+        LinkView view = this.proxyState.b().n(this.columnInfo.agendaSpeakersIndex);
         this.agendaSpeakersList = new RealmList<>(cls, view, this.proxyState.a());
         return this.agendaSpeakersList;
     }
@@ -252,7 +252,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             }
         }
         this.proxyState.a().e();
-        LinkView links = this.proxyState.b().n(this.columnInfo.f);
+        LinkView links = this.proxyState.b().n(this.columnInfo.agendaSpeakersIndex);
         // The stored list is cleared before the new elements are checked. An element that is
         // unmanaged, invalid or from another realm throws part way through, and the stored list
         // then keeps only the elements added before it.
@@ -279,10 +279,10 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
     @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public Track realmGet$track() {
         this.proxyState.a().e();
-        if (this.proxyState.b().a(this.columnInfo.g)) {
+        if (this.proxyState.b().a(this.columnInfo.trackIndex)) {
             return null;
         }
-        return (Track) this.proxyState.a().a(Track.class, this.proxyState.b().m(this.columnInfo.g), false, Collections.emptyList());
+        return (Track) this.proxyState.a().a(Track.class, this.proxyState.b().m(this.columnInfo.trackIndex), false, Collections.emptyList());
     }
 
     /**
@@ -303,26 +303,26 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                 }
                 Row row = this.proxyState.b();
                 if (item == null) {
-                    row.o(this.columnInfo.g);
+                    row.o(this.columnInfo.trackIndex);
                     return;
                 } else if (!RealmObject.isValid(item)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 } else if (((RealmObjectProxy) item).c().a() != this.proxyState.a()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 } else {
-                    row.b().b(this.columnInfo.g, row.c(), ((RealmObjectProxy) item).c().b().c(), true);
+                    row.b().b(this.columnInfo.trackIndex, row.c(), ((RealmObjectProxy) item).c().b().c(), true);
                 }
             }
         } else {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().o(this.columnInfo.g);
+                this.proxyState.b().o(this.columnInfo.trackIndex);
             } else if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             } else if (((RealmObjectProxy) value).c().a() != this.proxyState.a()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             } else {
-                this.proxyState.b().b(this.columnInfo.g, ((RealmObjectProxy) value).c().b().c());
+                this.proxyState.b().b(this.columnInfo.trackIndex, ((RealmObjectProxy) value).c().b().c());
             }
         }
     }
@@ -330,10 +330,10 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
     @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public Room realmGet$room() {
         this.proxyState.a().e();
-        if (this.proxyState.b().a(this.columnInfo.h)) {
+        if (this.proxyState.b().a(this.columnInfo.roomIndex)) {
             return null;
         }
-        return (Room) this.proxyState.a().a(Room.class, this.proxyState.b().m(this.columnInfo.h), false, Collections.emptyList());
+        return (Room) this.proxyState.a().a(Room.class, this.proxyState.b().m(this.columnInfo.roomIndex), false, Collections.emptyList());
     }
 
     @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
@@ -348,26 +348,26 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                 }
                 Row row = this.proxyState.b();
                 if (item == null) {
-                    row.o(this.columnInfo.h);
+                    row.o(this.columnInfo.roomIndex);
                     return;
                 } else if (!RealmObject.isValid(item)) {
                     throw new IllegalArgumentException("'value' is not a valid managed object.");
                 } else if (((RealmObjectProxy) item).c().a() != this.proxyState.a()) {
                     throw new IllegalArgumentException("'value' belongs to a different Realm.");
                 } else {
-                    row.b().b(this.columnInfo.h, row.c(), ((RealmObjectProxy) item).c().b().c(), true);
+                    row.b().b(this.columnInfo.roomIndex, row.c(), ((RealmObjectProxy) item).c().b().c(), true);
                 }
             }
         } else {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().o(this.columnInfo.h);
+                this.proxyState.b().o(this.columnInfo.roomIndex);
             } else if (!RealmObject.isManaged(value) || !RealmObject.isValid(value)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             } else if (((RealmObjectProxy) value).c().a() != this.proxyState.a()) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             } else {
-                this.proxyState.b().b(this.columnInfo.h, ((RealmObjectProxy) value).c().b().c());
+                this.proxyState.b().b(this.columnInfo.roomIndex, ((RealmObjectProxy) value).c().b().c());
             }
         }
     }
@@ -375,7 +375,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
     @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
     public String realmGet$description() {
         this.proxyState.a().e();
-        return this.proxyState.b().k(this.columnInfo.i);
+        return this.proxyState.b().k(this.columnInfo.descriptionIndex);
     }
 
     @Override // events.linkry.model.event.submodel.MyAgendaItem, io.realm.MyAgendaItemRealmProxyInterface
@@ -384,17 +384,17 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             if (this.proxyState.c()) {
                 Row row = this.proxyState.b();
                 if (value == null) {
-                    row.b().a(this.columnInfo.i, row.c(), true);
+                    row.b().a(this.columnInfo.descriptionIndex, row.c(), true);
                 } else {
-                    row.b().a(this.columnInfo.i, row.c(), value, true);
+                    row.b().a(this.columnInfo.descriptionIndex, row.c(), value, true);
                 }
             }
         } else {
             this.proxyState.a().e();
             if (value == null) {
-                this.proxyState.b().c(this.columnInfo.i);
+                this.proxyState.b().c(this.columnInfo.descriptionIndex);
             } else {
-                this.proxyState.b().a(this.columnInfo.i, value);
+                this.proxyState.b().a(this.columnInfo.descriptionIndex, value);
             }
         }
     }
@@ -406,7 +406,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             return this.tagsList;
         }
         Class<RealmString> cls = RealmString.class;
-        LinkView view = this.proxyState.b().n(this.columnInfo.j);
+        LinkView view = this.proxyState.b().n(this.columnInfo.tagsIndex);
         this.tagsList = new RealmList<>(cls, view, this.proxyState.a());
         return this.tagsList;
     }
@@ -434,7 +434,7 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             }
         }
         this.proxyState.a().e();
-        LinkView links = this.proxyState.b().n(this.columnInfo.j);
+        LinkView links = this.proxyState.b().n(this.columnInfo.tagsIndex);
         links.a();
         if (value != null) {
             Iterator linkIterator = value.iterator();
@@ -520,25 +520,25 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             // other column is reported as a changed annotation.
             if (!table.c()) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Primary key not defined for field '_id' in existing Realm file. @PrimaryKey was added.");
-            } else if (table.b() != columnInfo.c) {
+            } else if (table.b() != columnInfo.idIndex) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Primary Key annotation definition was changed, from field " + table.b(table.b()) + " to field _id");
             } else if (!columnTypes.containsKey("end_date")) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Missing field 'end_date' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("end_date") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'end_date' in existing Realm file.");
-            } else if (!table.a(columnInfo.a)) {
+            } else if (!table.a(columnInfo.endDateIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'end_date' is required. Either set @Required to field 'end_date' or migrate using RealmObjectSchema.setNullable().");
             } else if (!columnTypes.containsKey("title")) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("title") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'title' in existing Realm file.");
-            } else if (!table.a(columnInfo.b)) {
+            } else if (!table.a(columnInfo.titleIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
             } else if (!columnTypes.containsKey("_id")) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Missing field '_id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("_id") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field '_id' in existing Realm file.");
-            } else if (!table.a(columnInfo.c)) {
+            } else if (!table.a(columnInfo.idIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "@PrimaryKey field '_id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
             } else if (!table.j(table.a("_id"))) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Index not defined for field '_id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
@@ -546,13 +546,13 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Missing field 'type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("type") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'type' in existing Realm file.");
-            } else if (!table.a(columnInfo.d)) {
+            } else if (!table.a(columnInfo.typeIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'type' is required. Either set @Required to field 'type' or migrate using RealmObjectSchema.setNullable().");
             } else if (!columnTypes.containsKey("start_date")) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Missing field 'start_date' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("start_date") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'start_date' in existing Realm file.");
-            } else if (!table.a(columnInfo.e)) {
+            } else if (!table.a(columnInfo.startDateIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'start_date' is required. Either set @Required to field 'start_date' or migrate using RealmObjectSchema.setNullable().");
             } else if (!columnTypes.containsKey("agendaSpeakers")) {
                 throw new RealmMigrationNeededException(sharedRealm.f(), "Missing field 'agendaSpeakers'");
@@ -564,8 +564,8 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                 Table agendaSpeakersTable = sharedRealm.b("class_AgendaSpeakers");
                 // List and object links must point at exactly the expected target table. A field
                 // of the right kind that points at another class still fails.
-                if (!table.e(columnInfo.f).a(agendaSpeakersTable)) {
-                    throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid RealmList type for field 'agendaSpeakers': '" + table.e(columnInfo.f).g() + "' expected - was '" + agendaSpeakersTable.g() + "'");
+                if (!table.e(columnInfo.agendaSpeakersIndex).a(agendaSpeakersTable)) {
+                    throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid RealmList type for field 'agendaSpeakers': '" + table.e(columnInfo.agendaSpeakersIndex).g() + "' expected - was '" + agendaSpeakersTable.g() + "'");
                 } else if (!columnTypes.containsKey("track")) {
                     throw new RealmMigrationNeededException(sharedRealm.f(), "Missing field 'track' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
                 } else if (columnTypes.get("track") != RealmFieldType.OBJECT) {
@@ -574,8 +574,8 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                     throw new RealmMigrationNeededException(sharedRealm.f(), "Missing class 'class_Track' for field 'track'");
                 } else {
                     Table trackTable = sharedRealm.b("class_Track");
-                    if (!table.e(columnInfo.g).a(trackTable)) {
-                        throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid RealmObject for field 'track': '" + table.e(columnInfo.g).g() + "' expected - was '" + trackTable.g() + "'");
+                    if (!table.e(columnInfo.trackIndex).a(trackTable)) {
+                        throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid RealmObject for field 'track': '" + table.e(columnInfo.trackIndex).g() + "' expected - was '" + trackTable.g() + "'");
                     } else if (!columnTypes.containsKey("room")) {
                         throw new RealmMigrationNeededException(sharedRealm.f(), "Missing field 'room' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
                     } else if (columnTypes.get("room") != RealmFieldType.OBJECT) {
@@ -584,13 +584,13 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                         throw new RealmMigrationNeededException(sharedRealm.f(), "Missing class 'class_Room' for field 'room'");
                     } else {
                         Table roomTable = sharedRealm.b("class_Room");
-                        if (!table.e(columnInfo.h).a(roomTable)) {
-                            throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid RealmObject for field 'room': '" + table.e(columnInfo.h).g() + "' expected - was '" + roomTable.g() + "'");
+                        if (!table.e(columnInfo.roomIndex).a(roomTable)) {
+                            throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid RealmObject for field 'room': '" + table.e(columnInfo.roomIndex).g() + "' expected - was '" + roomTable.g() + "'");
                         } else if (!columnTypes.containsKey("description")) {
                             throw new RealmMigrationNeededException(sharedRealm.f(), "Missing field 'description' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
                         } else if (columnTypes.get("description") != RealmFieldType.STRING) {
                             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'description' in existing Realm file.");
-                        } else if (!table.a(columnInfo.i)) {
+                        } else if (!table.a(columnInfo.descriptionIndex)) {
                             throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'description' is required. Either set @Required to field 'description' or migrate using RealmObjectSchema.setNullable().");
                         } else if (!columnTypes.containsKey("tags")) {
                             throw new RealmMigrationNeededException(sharedRealm.f(), "Missing field 'tags'");
@@ -600,8 +600,8 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                             throw new RealmMigrationNeededException(sharedRealm.f(), "Missing class 'class_RealmString' for field 'tags'");
                         } else {
                             Table realmStringTable = sharedRealm.b("class_RealmString");
-                            if (!table.e(columnInfo.j).a(realmStringTable)) {
-                                throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid RealmList type for field 'tags': '" + table.e(columnInfo.j).g() + "' expected - was '" + realmStringTable.g() + "'");
+                            if (!table.e(columnInfo.tagsIndex).a(realmStringTable)) {
+                                throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid RealmList type for field 'tags': '" + table.e(columnInfo.tagsIndex).g() + "' expected - was '" + realmStringTable.g() + "'");
                             }
                             // Column info is returned only after all ten fields have passed.
                             return columnInfo;
@@ -775,31 +775,31 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
         cache.put(object, Long.valueOf(rowIndex));
         String realmGet$end_date = ((MyAgendaItemRealmProxyInterface) object).realmGet$end_date();
         if (realmGet$end_date != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$end_date, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.endDateIndex, rowIndex, realmGet$end_date, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.endDateIndex, rowIndex, false);
         }
         String realmGet$title = ((MyAgendaItemRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$title, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
         String realmGet$type = ((MyAgendaItemRealmProxyInterface) object).realmGet$type();
         if (realmGet$type != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$type, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
         }
         String realmGet$start_date = ((MyAgendaItemRealmProxyInterface) object).realmGet$start_date();
         if (realmGet$start_date != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$start_date, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.startDateIndex, rowIndex, realmGet$start_date, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.startDateIndex, rowIndex, false);
         }
         // The stored list is cleared before it is refilled, so its contents always match the
         // source list exactly. A null source list leaves it empty.
-        long agendaSpeakersNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.f, rowIndex);
+        long agendaSpeakersNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.agendaSpeakersIndex, rowIndex);
         LinkView.nativeClear(agendaSpeakersNativeLinkViewPtr);
         RealmList<AgendaSpeakers> agendaSpeakersList = ((MyAgendaItemRealmProxyInterface) object).realmGet$agendaSpeakers();
         if (agendaSpeakersList != null) {
@@ -821,9 +821,9 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             if (cacheIndexObjecttrack == null) {
                 cacheIndexObjecttrack = Long.valueOf(TrackRealmProxy.insert(realm, realmGet$track, cache));
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheIndexObjecttrack.longValue(), false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.trackIndex, rowIndex, cacheIndexObjecttrack.longValue(), false);
         } else {
-            Table.nativeNullifyLink(tableNativePtr, columnInfo.g, rowIndex);
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.trackIndex, rowIndex);
         }
         Room realmGet$room = ((MyAgendaItemRealmProxyInterface) object).realmGet$room();
         if (realmGet$room != null) {
@@ -831,17 +831,17 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
             if (cacheIndexObjectroom == null) {
                 cacheIndexObjectroom = Long.valueOf(RoomRealmProxy.insert(realm, realmGet$room, cache));
             }
-            Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheIndexObjectroom.longValue(), false);
+            Table.nativeSetLink(tableNativePtr, columnInfo.roomIndex, rowIndex, cacheIndexObjectroom.longValue(), false);
         } else {
-            Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
+            Table.nativeNullifyLink(tableNativePtr, columnInfo.roomIndex, rowIndex);
         }
         String realmGet$description = ((MyAgendaItemRealmProxyInterface) object).realmGet$description();
         if (realmGet$description != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$description, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
-        long tagsOsListPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.j, rowIndex);
+        long tagsOsListPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.tagsIndex, rowIndex);
         LinkView.nativeClear(tagsOsListPtr);
         RealmList<RealmString> tagsList = ((MyAgendaItemRealmProxyInterface) object).realmGet$tags();
         if (tagsList != null) {
@@ -883,29 +883,29 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                         cache.put(modelClass, Long.valueOf(rowIndex));
                         String realmGet$end_date = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$end_date();
                         if (realmGet$end_date != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$end_date, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.endDateIndex, rowIndex, realmGet$end_date, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.endDateIndex, rowIndex, false);
                         }
                         String realmGet$title = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$title();
                         if (realmGet$title != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$title, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
                         }
                         String realmGet$type = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$type();
                         if (realmGet$type != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$type, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
                         }
                         String realmGet$start_date = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$start_date();
                         if (realmGet$start_date != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$start_date, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.startDateIndex, rowIndex, realmGet$start_date, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.startDateIndex, rowIndex, false);
                         }
-                        long agendaSpeakersNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.f, rowIndex);
+                        long agendaSpeakersNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.agendaSpeakersIndex, rowIndex);
                         LinkView.nativeClear(agendaSpeakersNativeLinkViewPtr);
                         RealmList<AgendaSpeakers> agendaSpeakersList = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$agendaSpeakers();
                         if (agendaSpeakersList != null) {
@@ -925,9 +925,9 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                             if (cacheIndexObjecttrack == null) {
                                 cacheIndexObjecttrack = Long.valueOf(TrackRealmProxy.insert(realm, realmGet$track, cache));
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.g, rowIndex, cacheIndexObjecttrack.longValue(), false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.trackIndex, rowIndex, cacheIndexObjecttrack.longValue(), false);
                         } else {
-                            Table.nativeNullifyLink(tableNativePtr, columnInfo.g, rowIndex);
+                            Table.nativeNullifyLink(tableNativePtr, columnInfo.trackIndex, rowIndex);
                         }
                         Room realmGet$room = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$room();
                         if (realmGet$room != null) {
@@ -935,17 +935,17 @@ public final class MyAgendaItemRealmProxy extends MyAgendaItem implements MyAgen
                             if (cacheIndexObjectroom == null) {
                                 cacheIndexObjectroom = Long.valueOf(RoomRealmProxy.insert(realm, realmGet$room, cache));
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.h, rowIndex, cacheIndexObjectroom.longValue(), false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.roomIndex, rowIndex, cacheIndexObjectroom.longValue(), false);
                         } else {
-                            Table.nativeNullifyLink(tableNativePtr, columnInfo.h, rowIndex);
+                            Table.nativeNullifyLink(tableNativePtr, columnInfo.roomIndex, rowIndex);
                         }
                         String realmGet$description = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$description();
                         if (realmGet$description != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$description, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
                         }
-                        long tagsOsListPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.j, rowIndex);
+                        long tagsOsListPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.tagsIndex, rowIndex);
                         LinkView.nativeClear(tagsOsListPtr);
                         RealmList<RealmString> tagsList = ((MyAgendaItemRealmProxyInterface) modelClass).realmGet$tags();
                         if (tagsList != null) {

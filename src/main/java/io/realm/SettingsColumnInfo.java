@@ -7,13 +7,13 @@ import io.realm.internal.Table;
  * here.
  */
 final class SettingsColumnInfo extends io.realm.internal.ColumnInfo {
-    long a;
-    long b;
+    long eventsIndex;
+    long messagesIndex;
 
     SettingsColumnInfo(Table table) {
         super(2);
-        this.a = a(table, "events", RealmFieldType.BOOLEAN);
-        this.b = a(table, "messages", RealmFieldType.BOOLEAN);
+        this.eventsIndex = a(table, "events", RealmFieldType.BOOLEAN);
+        this.messagesIndex = a(table, "messages", RealmFieldType.BOOLEAN);
     }
 
     private SettingsColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
@@ -31,7 +31,7 @@ final class SettingsColumnInfo extends io.realm.internal.ColumnInfo {
         // Both casts throw ClassCastException if column info of another type is passed in.
         final SettingsColumnInfo src = (SettingsColumnInfo) rawSrc;
         final SettingsColumnInfo dst = (SettingsColumnInfo) rawDst;
-        dst.a = src.a;
-        dst.b = src.b;
+        dst.eventsIndex = src.eventsIndex;
+        dst.messagesIndex = src.messagesIndex;
     }
 }

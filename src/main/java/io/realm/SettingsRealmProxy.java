@@ -27,19 +27,19 @@ public final class SettingsRealmProxy extends Settings
      * Field names in column order. The list is read-only, so adding to it throws
      * UnsupportedOperationException.
      */
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<>();
         fieldNames.add("events");
         fieldNames.add("messages");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    private SettingsColumnInfo a;
-    private ProxyState<Settings> b;
+    private SettingsColumnInfo columnInfo;
+    private ProxyState<Settings> proxyState;
 
     SettingsRealmProxy() {
-        b.g();
+        proxyState.g();
     }
 
     /**
@@ -48,57 +48,57 @@ public final class SettingsRealmProxy extends Settings
      */
     @Override
     public final void a() {
-        if (b == null) {
+        if (proxyState == null) {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The column info is cast to SettingsColumnInfo, so the context must come from the Settings table or
             // this cast throws ClassCastException.
-            this.a = (SettingsColumnInfo) context.c();
-            this.b = new ProxyState<Settings>(this);
-            b.a(context.a());
-            b.a(context.b());
-            b.a(context.d());
-            b.a(context.e());
+            this.columnInfo = (SettingsColumnInfo) context.c();
+            this.proxyState = new ProxyState<Settings>(this);
+            proxyState.a(context.a());
+            proxyState.a(context.b());
+            proxyState.a(context.d());
+            proxyState.a(context.e());
         }
     }
 
     @Override
     public final boolean realmGet$events() {
-        b.a().e();
-        return b.b().g(a.a);
+        proxyState.a().e();
+        return proxyState.b().g(columnInfo.eventsIndex);
     }
 
     @Override
     public final void realmSet$events(boolean value) {
-        if (b.f()) {
-            if (!b.c()) {
+        if (proxyState.f()) {
+            if (!proxyState.c()) {
                 return;
             }
-            final io.realm.internal.Row row = b.b();
-            row.b().a(a.a, row.c(), value, true);
+            final io.realm.internal.Row row = proxyState.b();
+            row.b().a(columnInfo.eventsIndex, row.c(), value, true);
             return;
         }
-        b.a().e();
-        b.b().a(a.a, value);
+        proxyState.a().e();
+        proxyState.b().a(columnInfo.eventsIndex, value);
     }
 
     @Override
     public final boolean realmGet$messages() {
-        b.a().e();
-        return b.b().g(a.b);
+        proxyState.a().e();
+        return proxyState.b().g(columnInfo.messagesIndex);
     }
 
     @Override
     public final void realmSet$messages(boolean value) {
-        if (b.f()) {
-            if (!b.c()) {
+        if (proxyState.f()) {
+            if (!proxyState.c()) {
                 return;
             }
-            final io.realm.internal.Row row = b.b();
-            row.b().a(a.b, row.c(), value, true);
+            final io.realm.internal.Row row = proxyState.b();
+            row.b().a(columnInfo.messagesIndex, row.c(), value, true);
             return;
         }
-        b.a().e();
-        b.b().a(a.b, value);
+        proxyState.a().e();
+        proxyState.b().a(columnInfo.messagesIndex, value);
     }
 
     /**
@@ -158,7 +158,7 @@ public final class SettingsRealmProxy extends Settings
             throw new RealmMigrationNeededException(sharedRealm .f(), "Invalid type 'boolean' for field 'events' in existing Realm file.");
         }
         // A nullable column cannot map onto the primitive boolean field.
-        if (table.a(columnInfo.a)) {
+        if (table.a(columnInfo.eventsIndex)) {
             throw new RealmMigrationNeededException(sharedRealm .f(), "Field 'events' does support null values in the existing Realm file. Use corresponding boxed type for field 'events' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("messages")) {
@@ -167,7 +167,7 @@ public final class SettingsRealmProxy extends Settings
         if (columnTypes.get("messages") != RealmFieldType.BOOLEAN) {
             throw new RealmMigrationNeededException(sharedRealm .f(), "Invalid type 'boolean' for field 'messages' in existing Realm file.");
         }
-        if (table.a(columnInfo.b)) {
+        if (table.a(columnInfo.messagesIndex)) {
             throw new RealmMigrationNeededException(sharedRealm .f(), "Field 'messages' does support null values in the existing Realm file. Use corresponding boxed type for field 'messages' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -225,8 +225,8 @@ public final class SettingsRealmProxy extends Settings
         long rowIndex = OsObject.createRow(realm.sharedRealm, table);
         // The row is recorded in the cache before its columns are filled.
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((SettingsRealmProxyInterface)object).realmGet$events(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.b, rowIndex, ((SettingsRealmProxyInterface)object).realmGet$messages(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.eventsIndex, rowIndex, ((SettingsRealmProxyInterface)object).realmGet$events(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.messagesIndex, rowIndex, ((SettingsRealmProxyInterface)object).realmGet$messages(), false);
         return rowIndex;
     }
 
@@ -248,8 +248,8 @@ public final class SettingsRealmProxy extends Settings
                 }
                 long rowIndex = OsObject.createRow(realm.sharedRealm, table);
                 cache.put(object, rowIndex);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.a, rowIndex, ((SettingsRealmProxyInterface)object).realmGet$events(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.b, rowIndex, ((SettingsRealmProxyInterface)object).realmGet$messages(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.eventsIndex, rowIndex, ((SettingsRealmProxyInterface)object).realmGet$events(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.messagesIndex, rowIndex, ((SettingsRealmProxyInterface)object).realmGet$messages(), false);
             }
         }
     }
@@ -302,7 +302,7 @@ public final class SettingsRealmProxy extends Settings
 
     @Override
     public final ProxyState<?> c() {
-        return b;
+        return proxyState;
     }
 
     /**
@@ -311,9 +311,9 @@ public final class SettingsRealmProxy extends Settings
      */
     @Override
     public final int hashCode() {
-        String realmName = b.a().g();
-        String tableName = b.b().b().g();
-        long rowIndex = b.b().c();
+        String realmName = proxyState.a().g();
+        String tableName = proxyState.b().b().g();
+        long rowIndex = proxyState.b().c();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -334,15 +334,15 @@ public final class SettingsRealmProxy extends Settings
 
         SettingsRealmProxy aSettings = (SettingsRealmProxy)o;
 
-        String path = b.a().g();
-        String otherPath = aSettings.b.a().g();
+        String path = proxyState.a().g();
+        String otherPath = aSettings.proxyState.a().g();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.b().b().g();
-        String otherTableName = aSettings.b.b().b().g();
+        String tableName = proxyState.b().b().g();
+        String otherTableName = aSettings.proxyState.b().b().g();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.b().c() != aSettings.b.b().c()) return false;
+        if (proxyState.b().c() != aSettings.proxyState.b().c()) return false;
 
         return true;
     }

@@ -6,11 +6,11 @@ import io.realm.internal.Table;
  * Column index for Skills. super(1) matches the single lookup of name.
  */
 final class SkillsColumnInfo extends io.realm.internal.ColumnInfo {
-    long a;
+    long nameIndex;
 
     SkillsColumnInfo(Table table) {
         super(1);
-        this.a = a(table, "name", RealmFieldType.STRING);
+        this.nameIndex = a(table, "name", RealmFieldType.STRING);
     }
 
     private SkillsColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
@@ -28,6 +28,6 @@ final class SkillsColumnInfo extends io.realm.internal.ColumnInfo {
         // Both casts throw ClassCastException for column info of another type.
         final SkillsColumnInfo src = (SkillsColumnInfo) rawSrc;
         final SkillsColumnInfo dst = (SkillsColumnInfo) rawDst;
-        dst.a = src.a;
+        dst.nameIndex = src.nameIndex;
     }
 }

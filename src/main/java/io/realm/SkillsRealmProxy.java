@@ -25,18 +25,18 @@ public final class SkillsRealmProxy extends Skills
     /**
      * Field names in column order. The list is read-only.
      */
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<>();
         fieldNames.add("name");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    private SkillsColumnInfo a;
-    private ProxyState<Skills> b;
+    private SkillsColumnInfo columnInfo;
+    private ProxyState<Skills> proxyState;
 
     SkillsRealmProxy() {
-        b.g();
+        proxyState.g();
     }
 
     /**
@@ -45,45 +45,45 @@ public final class SkillsRealmProxy extends Skills
      */
     @Override
     public final void a() {
-        if (b == null) {
+        if (proxyState == null) {
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The context must carry SkillsColumnInfo column info or this cast throws ClassCastException.
-            this.a = (SkillsColumnInfo) context.c();
-            this.b = new ProxyState<Skills>(this);
-            b.a(context.a());
-            b.a(context.b());
-            b.a(context.d());
-            b.a(context.e());
+            this.columnInfo = (SkillsColumnInfo) context.c();
+            this.proxyState = new ProxyState<Skills>(this);
+            proxyState.a(context.a());
+            proxyState.a(context.b());
+            proxyState.a(context.d());
+            proxyState.a(context.e());
         }
     }
 
     @Override
     public final String realmGet$name() {
-        b.a().e();
-        return b.b().k(a.a);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.nameIndex);
     }
 
     @Override
     public final void realmSet$name(String value) {
-        if (b.f()) {
-            if (!b.c()) {
+        if (proxyState.f()) {
+            if (!proxyState.c()) {
                 return;
             }
-            final io.realm.internal.Row row = b.b();
+            final io.realm.internal.Row row = proxyState.b();
             // A null name is written as a column null, not as a string.
             if (value == null) {
-                row.b().a(a.a, row.c(), true);
+                row.b().a(columnInfo.nameIndex, row.c(), true);
                 return;
             }
-            row.b().a(a.a, row.c(), value, true);
+            row.b().a(columnInfo.nameIndex, row.c(), value, true);
             return;
         }
-        b.a().e();
+        proxyState.a().e();
         if (value == null) {
-            b.b().c(a.a);
+            proxyState.b().c(columnInfo.nameIndex);
             return;
         }
-        b.b().a(a.a, value);
+        proxyState.b().a(columnInfo.nameIndex, value);
     }
 
     /**
@@ -136,7 +136,7 @@ public final class SkillsRealmProxy extends Skills
             throw new RealmMigrationNeededException(sharedRealm .f(), "Invalid type 'String' for field 'name' in existing Realm file.");
         }
         // The String field accepts null, so a non-nullable column is refused.
-        if (!table.a(columnInfo.a)) {
+        if (!table.a(columnInfo.nameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm .f(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -193,9 +193,9 @@ public final class SkillsRealmProxy extends Skills
         cache.put(object, rowIndex);
         String realmGet$name = ((SkillsRealmProxyInterface)object).realmGet$name();
         if (realmGet$name != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$name, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
         return rowIndex;
     }
@@ -218,9 +218,9 @@ public final class SkillsRealmProxy extends Skills
                 cache.put(object, rowIndex);
                 String realmGet$name = ((SkillsRealmProxyInterface)object).realmGet$name();
                 if (realmGet$name != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$name, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
                 }
             }
         }
@@ -267,7 +267,7 @@ public final class SkillsRealmProxy extends Skills
 
     @Override
     public final ProxyState<?> c() {
-        return b;
+        return proxyState;
     }
 
     /**
@@ -276,9 +276,9 @@ public final class SkillsRealmProxy extends Skills
      */
     @Override
     public final int hashCode() {
-        String realmName = b.a().g();
-        String tableName = b.b().b().g();
-        long rowIndex = b.b().c();
+        String realmName = proxyState.a().g();
+        String tableName = proxyState.b().b().g();
+        long rowIndex = proxyState.b().c();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -295,15 +295,15 @@ public final class SkillsRealmProxy extends Skills
 
         SkillsRealmProxy aSkills = (SkillsRealmProxy)o;
 
-        String path = b.a().g();
-        String otherPath = aSkills.b.a().g();
+        String path = proxyState.a().g();
+        String otherPath = aSkills.proxyState.a().g();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.b().b().g();
-        String otherTableName = aSkills.b.b().b().g();
+        String tableName = proxyState.b().b().g();
+        String otherTableName = aSkills.proxyState.b().b().g();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.b().c() != aSkills.b.b().c()) return false;
+        if (proxyState.b().c() != aSkills.proxyState.b().c()) return false;
 
         return true;
     }

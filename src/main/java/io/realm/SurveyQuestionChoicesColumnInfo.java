@@ -8,29 +8,29 @@ import io.realm.internal.Table;
 final class SurveyQuestionChoicesColumnInfo extends io.realm.internal.ColumnInfo {
 
     /** The id column. */
-    long a;
+    long idIndex;
     
     /** The choice column. */
-    long b;
+    long choiceIndex;
     
     /** The result column. */
-    long c;
+    long resultIndex;
     
     /** The emoticon column. */
-    long d;
+    long emoticonIndex;
     
     /** The image column. */
-    long e;
+    long imageIndex;
 
 
     SurveyQuestionChoicesColumnInfo(Table sharedRealmTable) {
         // The 5 passed to super must match the number of columns resolved below.
         super(5);
-        a = a(sharedRealmTable, "_id", RealmFieldType.STRING);
-        b = a(sharedRealmTable, "choice", RealmFieldType.STRING);
-        c = a(sharedRealmTable, "result", RealmFieldType.STRING);
-        d = a(sharedRealmTable, "emoticon", RealmFieldType.INTEGER);
-        e = a(sharedRealmTable, "image", RealmFieldType.STRING);
+        idIndex = a(sharedRealmTable, "_id", RealmFieldType.STRING);
+        choiceIndex = a(sharedRealmTable, "choice", RealmFieldType.STRING);
+        resultIndex = a(sharedRealmTable, "result", RealmFieldType.STRING);
+        emoticonIndex = a(sharedRealmTable, "emoticon", RealmFieldType.INTEGER);
+        imageIndex = a(sharedRealmTable, "image", RealmFieldType.STRING);
     }
 
     private SurveyQuestionChoicesColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
@@ -48,10 +48,10 @@ final class SurveyQuestionChoicesColumnInfo extends io.realm.internal.ColumnInfo
     protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         final SurveyQuestionChoicesColumnInfo src = (SurveyQuestionChoicesColumnInfo) rawSrc;
         final SurveyQuestionChoicesColumnInfo dst = (SurveyQuestionChoicesColumnInfo) rawDst;
-        dst.a = src.a;
-        dst.b = src.b;
-        dst.c = src.c;
-        dst.d = src.d;
-        dst.e = src.e;
+        dst.idIndex = src.idIndex;
+        dst.choiceIndex = src.choiceIndex;
+        dst.resultIndex = src.resultIndex;
+        dst.emoticonIndex = src.emoticonIndex;
+        dst.imageIndex = src.imageIndex;
     }
 }

@@ -22,13 +22,13 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
         implements io.realm.internal.RealmObjectProxy, SurveyQuestionChoicesRealmProxyInterface {
     
     /** The column info. */
-    private SurveyQuestionChoicesColumnInfo a;
+    private SurveyQuestionChoicesColumnInfo columnInfo;
     
     /** The proxy state. */
-    private ProxyState<SurveyQuestionChoices> b;
+    private ProxyState<SurveyQuestionChoices> proxyState;
     
     /** The field names. */
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         // This order matches the order in which createRealmObjectSchema adds the fields.
         List<String> fieldNames = new ArrayList<String>();
@@ -37,166 +37,166 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
         fieldNames.add("result");
         fieldNames.add("emoticon");
         fieldNames.add("image");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
     SurveyQuestionChoicesRealmProxy() {
-        b.g();
+        proxyState.g();
     }
 
     @Override
     public final void a() {
         // State is set up only on the first call; later calls keep the first column info and ProxyState.
-        if (b == null) {
+        if (proxyState == null) {
             final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-            a = (SurveyQuestionChoicesColumnInfo) context.c();
-            b = new ProxyState<SurveyQuestionChoices>(this);
-            b.a(context.a());
-            b.a(context.b());
-            b.a(context.d());
-            b.a(context.e());
+            columnInfo = (SurveyQuestionChoicesColumnInfo) context.c();
+            proxyState = new ProxyState<SurveyQuestionChoices>(this);
+            proxyState.a(context.a());
+            proxyState.a(context.b());
+            proxyState.a(context.d());
+            proxyState.a(context.e());
         }
     }
 
     @Override
     public final String realmGet$_id() {
-        // Every read and write calls b.a().e() before the row is touched.
-        b.a().e();
-        return b.b().k(a.a);
+        // Every read and write calls proxyState.a().e() before the row is touched.
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.idIndex);
     }
 
     @Override
     public final void realmSet$_id(String value) {
-        // In the b.f() branch nothing is written unless b.c() also holds, and the method returns
-        // without calling b.a().e(); the write goes through the row's table with its row index and
+        // In the proxyState.f() branch nothing is written unless proxyState.c() also holds, and the method returns
+        // without calling proxyState.a().e(); the write goes through the row's table with its row index and
         // a trailing true.
-        if (b.f()) {
-            if (b.c()) {
-                final io.realm.internal.Row row = b.b();
+        if (proxyState.f()) {
+            if (proxyState.c()) {
+                final io.realm.internal.Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.a, row.c(), true);
+                    row.b().a(columnInfo.idIndex, row.c(), true);
                 } else {
-                    row.b().a(a.a, row.c(), value, true);
+                    row.b().a(columnInfo.idIndex, row.c(), value, true);
                 }
             }
             return;
         }
 
-        b.a().e();
+        proxyState.a().e();
         // Null is written through c, any other string through a.
         if (value == null) {
-            b.b().c(a.a);
+            proxyState.b().c(columnInfo.idIndex);
             return;
         }
-        b.b().a(a.a, value);
+        proxyState.b().a(columnInfo.idIndex, value);
     }
 
     @Override
     public final String realmGet$choice() {
-        b.a().e();
-        return b.b().k(a.b);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.choiceIndex);
     }
 
     @Override
     public final void realmSet$choice(String value) {
-        if (b.f()) {
-            if (b.c()) {
-                final io.realm.internal.Row row = b.b();
+        if (proxyState.f()) {
+            if (proxyState.c()) {
+                final io.realm.internal.Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.b, row.c(), true);
+                    row.b().a(columnInfo.choiceIndex, row.c(), true);
                 } else {
-                    row.b().a(a.b, row.c(), value, true);
+                    row.b().a(columnInfo.choiceIndex, row.c(), value, true);
                 }
             }
             return;
         }
 
-        b.a().e();
+        proxyState.a().e();
         if (value == null) {
-            b.b().c(a.b);
+            proxyState.b().c(columnInfo.choiceIndex);
             return;
         }
-        b.b().a(a.b, value);
+        proxyState.b().a(columnInfo.choiceIndex, value);
     }
 
     @Override
     public final String realmGet$result() {
-        b.a().e();
-        return b.b().k(a.c);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.resultIndex);
     }
 
     @Override
     public final void realmSet$result(String value) {
-        if (b.f()) {
-            if (b.c()) {
-                final io.realm.internal.Row row = b.b();
+        if (proxyState.f()) {
+            if (proxyState.c()) {
+                final io.realm.internal.Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.c, row.c(), true);
+                    row.b().a(columnInfo.resultIndex, row.c(), true);
                 } else {
-                    row.b().a(a.c, row.c(), value, true);
+                    row.b().a(columnInfo.resultIndex, row.c(), value, true);
                 }
             }
             return;
         }
 
-        b.a().e();
+        proxyState.a().e();
         if (value == null) {
-            b.b().c(a.c);
+            proxyState.b().c(columnInfo.resultIndex);
             return;
         }
-        b.b().a(a.c, value);
+        proxyState.b().a(columnInfo.resultIndex, value);
     }
 
     @Override
     public final int realmGet$emoticon() {
-        b.a().e();
+        proxyState.a().e();
         // The column holds a long; the cast keeps the low 32 bits, so a stored 4294967297 reads
         // back as 1.
-        return (int) b.b().f(a.d);
+        return (int) proxyState.b().f(columnInfo.emoticonIndex);
     }
 
     @Override
     public final void realmSet$emoticon(int value) {
-        if (b.f()) {
-            if (b.c()) {
-                final io.realm.internal.Row row = b.b();
+        if (proxyState.f()) {
+            if (proxyState.c()) {
+                final io.realm.internal.Row row = proxyState.b();
                 // The int widens to long without loss, so any int value round-trips through the
                 // column.
-                row.b().a(a.d, row.c(), (long) value, true);
+                row.b().a(columnInfo.emoticonIndex, row.c(), (long) value, true);
             }
             return;
         }
 
-        b.a().e();
-        b.b().a(a.d, (long) value);
+        proxyState.a().e();
+        proxyState.b().a(columnInfo.emoticonIndex, (long) value);
     }
 
     @Override
     public final String realmGet$image() {
-        b.a().e();
-        return b.b().k(a.e);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.imageIndex);
     }
 
     @Override
     public final void realmSet$image(String value) {
-        if (b.f()) {
-            if (b.c()) {
-                final io.realm.internal.Row row = b.b();
+        if (proxyState.f()) {
+            if (proxyState.c()) {
+                final io.realm.internal.Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.e, row.c(), true);
+                    row.b().a(columnInfo.imageIndex, row.c(), true);
                 } else {
-                    row.b().a(a.e, row.c(), value, true);
+                    row.b().a(columnInfo.imageIndex, row.c(), value, true);
                 }
             }
             return;
         }
 
-        b.a().e();
+        proxyState.a().e();
         if (value == null) {
-            b.b().c(a.e);
+            proxyState.b().c(columnInfo.imageIndex);
             return;
         }
-        b.b().a(a.e, value);
+        proxyState.b().a(columnInfo.imageIndex, value);
     }
 
     /**
@@ -264,7 +264,7 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field '_id' in existing Realm file.");
         }
         // The string fields pass only when table.a is true for their column.
-        if (!table.a(columnInfo.a)) {
+        if (!table.a(columnInfo.idIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Field '_id' is required. Either set @Required to field '_id' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("choice")) {
@@ -273,7 +273,7 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
         if (columnTypes.get("choice") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'choice' in existing Realm file.");
         }
-        if (!table.a(columnInfo.b)) {
+        if (!table.a(columnInfo.choiceIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'choice' is required. Either set @Required to field 'choice' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("result")) {
@@ -282,7 +282,7 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
         if (columnTypes.get("result") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'result' in existing Realm file.");
         }
-        if (!table.a(columnInfo.c)) {
+        if (!table.a(columnInfo.resultIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'result' is required. Either set @Required to field 'result' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("emoticon")) {
@@ -292,7 +292,7 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'int' for field 'emoticon' in existing Realm file.");
         }
         // emoticon, a primitive int, passes only when table.a is false for its column.
-        if (table.a(columnInfo.d)) {
+        if (table.a(columnInfo.emoticonIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'emoticon' does support null values in the existing Realm file. Use corresponding boxed type for field 'emoticon' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("image")) {
@@ -301,7 +301,7 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
         if (columnTypes.get("image") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'image' in existing Realm file.");
         }
-        if (!table.a(columnInfo.e)) {
+        if (!table.a(columnInfo.imageIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'image' is required. Either set @Required to field 'image' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -375,29 +375,29 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
         // A null string is stored as null instead of being skipped, so every column of the new row
         // is written.
         if (realmGet$_id != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$_id, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$_id, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
         }
         String realmGet$choice = ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$choice();
         if (realmGet$choice != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$choice, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.choiceIndex, rowIndex, realmGet$choice, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.choiceIndex, rowIndex, false);
         }
         String realmGet$result = ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$result();
         if (realmGet$result != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$result, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.resultIndex, rowIndex, realmGet$result, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.resultIndex, rowIndex, false);
         }
         // emoticon has no null case; the int is written as a long.
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$emoticon(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.emoticonIndex, rowIndex, ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$emoticon(), false);
         String realmGet$image = ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$image();
         if (realmGet$image != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$image, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.imageIndex, rowIndex, realmGet$image, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.imageIndex, rowIndex, false);
         }
         return rowIndex;
     }
@@ -424,28 +424,28 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
                     cache.put(surveyquestionchoices, rowIndex);
                     String realmGet$_id = ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$_id();
                     if (realmGet$_id != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$_id, false);
+                        Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$_id, false);
                     } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+                        Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
                     }
                     String realmGet$choice = ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$choice();
                     if (realmGet$choice != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$choice, false);
+                        Table.nativeSetString(tableNativePtr, columnInfo.choiceIndex, rowIndex, realmGet$choice, false);
                     } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                        Table.nativeSetNull(tableNativePtr, columnInfo.choiceIndex, rowIndex, false);
                     }
                     String realmGet$result = ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$result();
                     if (realmGet$result != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$result, false);
+                        Table.nativeSetString(tableNativePtr, columnInfo.resultIndex, rowIndex, realmGet$result, false);
                     } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+                        Table.nativeSetNull(tableNativePtr, columnInfo.resultIndex, rowIndex, false);
                     }
-                    Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$emoticon(), false);
+                    Table.nativeSetLong(tableNativePtr, columnInfo.emoticonIndex, rowIndex, ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$emoticon(), false);
                     String realmGet$image = ((SurveyQuestionChoicesRealmProxyInterface) surveyquestionchoices).realmGet$image();
                     if (realmGet$image != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$image, false);
+                        Table.nativeSetString(tableNativePtr, columnInfo.imageIndex, rowIndex, realmGet$image, false);
                     } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                        Table.nativeSetNull(tableNativePtr, columnInfo.imageIndex, rowIndex, false);
                     }
                 }
             }
@@ -518,16 +518,16 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
 
     @Override
     public final ProxyState<?> c() {
-        return b;
+        return proxyState;
     }
 
     @Override
     public final int hashCode() {
         // The hash uses the same three values as equals: realm path, table name and row index, so
         // equal proxies hash alike.
-        String realmName = b.a().g();
-        String tableName = b.b().b().g();
-        long rowIndex = b.b().c();
+        String realmName = proxyState.a().g();
+        String tableName = proxyState.b().b().g();
+        long rowIndex = proxyState.b().c();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -547,17 +547,17 @@ public final class SurveyQuestionChoicesRealmProxy extends SurveyQuestionChoices
 
         SurveyQuestionChoicesRealmProxy aSurveyQuestionChoices = (SurveyQuestionChoicesRealmProxy)o;
 
-        String path = b.a().g();
-        String otherPath = aSurveyQuestionChoices.b.a().g();
+        String path = proxyState.a().g();
+        String otherPath = aSurveyQuestionChoices.proxyState.a().g();
         // Two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.b().b().g();
-        String otherTableName = aSurveyQuestionChoices.b.b().b().g();
+        String tableName = proxyState.b().b().g();
+        String otherTableName = aSurveyQuestionChoices.proxyState.b().b().g();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Proxies for the same row of the same table in the same file are equal even when they are
         // different objects.
-        return b.b().c() == aSurveyQuestionChoices.b.b().c();
+        return proxyState.b().c() == aSurveyQuestionChoices.proxyState.b().c();
     }
 }

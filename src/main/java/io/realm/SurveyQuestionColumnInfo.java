@@ -8,38 +8,38 @@ import io.realm.internal.Table;
 final class SurveyQuestionColumnInfo extends io.realm.internal.ColumnInfo {
 
     /** The id column. */
-    long a;
+    long idIndex;
     
     /** The is obligated column. */
-    long b;
+    long isObligatedIndex;
     
     /** The description column. */
-    long c;
+    long descriptionIndex;
     
     /** The question column. */
-    long d;
+    long questionIndex;
     
     /** The type column. */
-    long e;
+    long typeIndex;
     
     /** The has images column. */
-    long f;
+    long hasImagesIndex;
     
     /** The choices column. */
-    long g;
+    long choicesIndex;
 
 
     SurveyQuestionColumnInfo(Table sharedRealmTable) {
         // The 7 passed to super must equal the number of columns resolved below.
         super(7);
-        a = a(sharedRealmTable, "_id", RealmFieldType.STRING);
-        b = a(sharedRealmTable, "isObligated", RealmFieldType.BOOLEAN);
-        c = a(sharedRealmTable, "description", RealmFieldType.STRING);
-        d = a(sharedRealmTable, "question", RealmFieldType.STRING);
-        e = a(sharedRealmTable, "type", RealmFieldType.STRING);
-        f = a(sharedRealmTable, "hasImages", RealmFieldType.BOOLEAN);
+        idIndex = a(sharedRealmTable, "_id", RealmFieldType.STRING);
+        isObligatedIndex = a(sharedRealmTable, "isObligated", RealmFieldType.BOOLEAN);
+        descriptionIndex = a(sharedRealmTable, "description", RealmFieldType.STRING);
+        questionIndex = a(sharedRealmTable, "question", RealmFieldType.STRING);
+        typeIndex = a(sharedRealmTable, "type", RealmFieldType.STRING);
+        hasImagesIndex = a(sharedRealmTable, "hasImages", RealmFieldType.BOOLEAN);
         // choices is a LIST column; only its index is held here.
-        g = a(sharedRealmTable, "choices", RealmFieldType.LIST);
+        choicesIndex = a(sharedRealmTable, "choices", RealmFieldType.LIST);
     }
 
     private SurveyQuestionColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
@@ -56,12 +56,12 @@ final class SurveyQuestionColumnInfo extends io.realm.internal.ColumnInfo {
     protected final void a(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
         final SurveyQuestionColumnInfo src = (SurveyQuestionColumnInfo) rawSrc;
         final SurveyQuestionColumnInfo dst = (SurveyQuestionColumnInfo) rawDst;
-        dst.a = src.a;
-        dst.b = src.b;
-        dst.c = src.c;
-        dst.d = src.d;
-        dst.e = src.e;
-        dst.f = src.f;
-        dst.g = src.g;
+        dst.idIndex = src.idIndex;
+        dst.isObligatedIndex = src.isObligatedIndex;
+        dst.descriptionIndex = src.descriptionIndex;
+        dst.questionIndex = src.questionIndex;
+        dst.typeIndex = src.typeIndex;
+        dst.hasImagesIndex = src.hasImagesIndex;
+        dst.choicesIndex = src.choicesIndex;
     }
 }

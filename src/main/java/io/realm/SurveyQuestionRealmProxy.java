@@ -49,7 +49,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
     @Override
     public String realmGet$_id() {
         proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.a);
+        return (java.lang.String) proxyState.b().k(columnInfo.idIndex);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
     @Override
     public boolean realmGet$isObligated() {
         proxyState.a().e();
-        return proxyState.b().g(columnInfo.b);
+        return proxyState.b().g(columnInfo.isObligatedIndex);
     }
 
     @Override
@@ -72,18 +72,18 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         if (proxyState.f()) {
             if (proxyState.c()) {
                 final Row row = proxyState.b();
-                row.b().a(columnInfo.b, row.c(), value, true);
+                row.b().a(columnInfo.isObligatedIndex, row.c(), value, true);
             }
         } else {
             proxyState.a().e();
-            proxyState.b().a(columnInfo.b, value);
+            proxyState.b().a(columnInfo.isObligatedIndex, value);
         }
     }
 
     @Override
     public String realmGet$description() {
         proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.c);
+        return (java.lang.String) proxyState.b().k(columnInfo.descriptionIndex);
     }
 
     @Override
@@ -92,17 +92,17 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
             if (proxyState.c()) {
                 final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(columnInfo.c, row.c(), true);
+                    row.b().a(columnInfo.descriptionIndex, row.c(), true);
                 } else {
-                    row.b().a(columnInfo.c, row.c(), value, true);
+                    row.b().a(columnInfo.descriptionIndex, row.c(), value, true);
                 }
             }
         } else {
             proxyState.a().e();
             if (value == null) {
-                proxyState.b().c(columnInfo.c);
+                proxyState.b().c(columnInfo.descriptionIndex);
             } else {
-                proxyState.b().a(columnInfo.c, value);
+                proxyState.b().a(columnInfo.descriptionIndex, value);
             }
         }
     }
@@ -110,7 +110,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
     @Override
     public String realmGet$question() {
         proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.d);
+        return (java.lang.String) proxyState.b().k(columnInfo.questionIndex);
     }
 
     @Override
@@ -119,17 +119,17 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
             if (proxyState.c()) {
                 final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(columnInfo.d, row.c(), true);
+                    row.b().a(columnInfo.questionIndex, row.c(), true);
                 } else {
-                    row.b().a(columnInfo.d, row.c(), value, true);
+                    row.b().a(columnInfo.questionIndex, row.c(), value, true);
                 }
             }
         } else {
             proxyState.a().e();
             if (value == null) {
-                proxyState.b().c(columnInfo.d);
+                proxyState.b().c(columnInfo.questionIndex);
             } else {
-                proxyState.b().a(columnInfo.d, value);
+                proxyState.b().a(columnInfo.questionIndex, value);
             }
         }
     }
@@ -137,7 +137,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
     @Override
     public String realmGet$type() {
         proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.e);
+        return (java.lang.String) proxyState.b().k(columnInfo.typeIndex);
     }
 
     @Override
@@ -146,17 +146,17 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
             if (proxyState.c()) {
                 final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(columnInfo.e, row.c(), true);
+                    row.b().a(columnInfo.typeIndex, row.c(), true);
                 } else {
-                    row.b().a(columnInfo.e, row.c(), value, true);
+                    row.b().a(columnInfo.typeIndex, row.c(), value, true);
                 }
             }
         } else {
             proxyState.a().e();
             if (value == null) {
-                proxyState.b().c(columnInfo.e);
+                proxyState.b().c(columnInfo.typeIndex);
             } else {
-                proxyState.b().a(columnInfo.e, value);
+                proxyState.b().a(columnInfo.typeIndex, value);
             }
         }
     }
@@ -164,7 +164,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
     @Override
     public boolean realmGet$hasImages() {
         proxyState.a().e();
-        return proxyState.b().g(columnInfo.f);
+        return proxyState.b().g(columnInfo.hasImagesIndex);
     }
 
     @Override
@@ -172,11 +172,11 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         if (proxyState.f()) {
             if (proxyState.c()) {
                 final Row row = proxyState.b();
-                row.b().a(columnInfo.f, row.c(), value, true);
+                row.b().a(columnInfo.hasImagesIndex, row.c(), value, true);
             }
         } else {
             proxyState.a().e();
-            proxyState.b().a(columnInfo.f, value);
+            proxyState.b().a(columnInfo.hasImagesIndex, value);
         }
     }
 
@@ -184,7 +184,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
     public RealmList<SurveyQuestionChoices> realmGet$choices() {
         proxyState.a().e();
         if (choicesList == null) {
-            choicesList = new RealmList<>(SurveyQuestionChoices.class, proxyState.b().n(columnInfo.g), proxyState.a());
+            choicesList = new RealmList<>(SurveyQuestionChoices.class, proxyState.b().n(columnInfo.choicesIndex), proxyState.a());
         }
         return choicesList;
     }
@@ -206,7 +206,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         }
 
         proxyState.a().e();
-        LinkView links = proxyState.b().n(columnInfo.g);
+        LinkView links = proxyState.b().n(columnInfo.choicesIndex);
         links.a();
         if (value == null) {
             return;
@@ -266,7 +266,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         if (!table.c()) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Primary key not defined for field '_id' in existing Realm file. @PrimaryKey was added.");
         }
-        if (table.b() != columnInfo.a) {
+        if (table.b() != columnInfo.idIndex) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Primary Key annotation definition was changed, from field " + table.b(table.b()) + " to field _id");
         }
         if (!columnTypes.containsKey("_id")) {
@@ -275,7 +275,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         if (columnTypes.get("_id") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field '_id' in existing Realm file.");
         }
-        if (!table.a(columnInfo.a)) {
+        if (!table.a(columnInfo.idIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "@PrimaryKey field '_id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
         if (!table.j(table.a("_id"))) {
@@ -287,7 +287,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         if (columnTypes.get("isObligated") != RealmFieldType.BOOLEAN) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'boolean' for field 'isObligated' in existing Realm file.");
         }
-        if (table.a(columnInfo.b)) {
+        if (table.a(columnInfo.isObligatedIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'isObligated' does support null values in the existing Realm file. Use corresponding boxed type for field 'isObligated' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("description")) {
@@ -296,7 +296,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         if (columnTypes.get("description") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'description' in existing Realm file.");
         }
-        if (!table.a(columnInfo.c)) {
+        if (!table.a(columnInfo.descriptionIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'description' is required. Either set @Required to field 'description' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("question")) {
@@ -305,7 +305,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         if (columnTypes.get("question") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'question' in existing Realm file.");
         }
-        if (!table.a(columnInfo.d)) {
+        if (!table.a(columnInfo.questionIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'question' is required. Either set @Required to field 'question' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("type")) {
@@ -314,7 +314,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         if (columnTypes.get("type") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'String' for field 'type' in existing Realm file.");
         }
-        if (!table.a(columnInfo.e)) {
+        if (!table.a(columnInfo.typeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'type' is required. Either set @Required to field 'type' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("hasImages")) {
@@ -323,7 +323,7 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
         if (columnTypes.get("hasImages") != RealmFieldType.BOOLEAN) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid type 'boolean' for field 'hasImages' in existing Realm file.");
         }
-        if (table.a(columnInfo.f)) {
+        if (table.a(columnInfo.hasImagesIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.f(), "Field 'hasImages' does support null values in the existing Realm file. Use corresponding boxed type for field 'hasImages' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("choices")) {
@@ -336,8 +336,8 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
             throw new RealmMigrationNeededException(sharedRealm.f(), "Missing class 'class_SurveyQuestionChoices' for field 'choices'");
         }
         Table table_6 = sharedRealm.b("class_SurveyQuestionChoices");
-        if (!table.e(columnInfo.g).a(table_6)) {
-            throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid RealmList type for field 'choices': '" + table.e(columnInfo.g).g() + "' expected - was '" + table_6.g() + "'");
+        if (!table.e(columnInfo.choicesIndex).a(table_6)) {
+            throw new RealmMigrationNeededException(sharedRealm.f(), "Invalid RealmList type for field 'choices': '" + table.e(columnInfo.choicesIndex).g() + "' expected - was '" + table_6.g() + "'");
         }
         return columnInfo;
     }
@@ -417,27 +417,27 @@ public final class SurveyQuestionRealmProxy extends SurveyQuestion
             rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.b, rowIndex, ((SurveyQuestionProxyInterface) object).realmGet$isObligated(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isObligatedIndex, rowIndex, ((SurveyQuestionProxyInterface) object).realmGet$isObligated(), false);
         String realmGet$description = ((SurveyQuestionProxyInterface) object).realmGet$description();
         if (realmGet$description != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$description, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
         String realmGet$question = ((SurveyQuestionProxyInterface) object).realmGet$question();
         if (realmGet$question != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$question, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.questionIndex, rowIndex, realmGet$question, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.questionIndex, rowIndex, false);
         }
         String realmGet$type = ((SurveyQuestionProxyInterface) object).realmGet$type();
         if (realmGet$type != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$type, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, ((SurveyQuestionProxyInterface) object).realmGet$hasImages(), false);
-        long choicesLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.g, rowIndex);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.hasImagesIndex, rowIndex, ((SurveyQuestionProxyInterface) object).realmGet$hasImages(), false);
+        long choicesLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.choicesIndex, rowIndex);
         LinkView.nativeClear(choicesLinkViewPtr);
         RealmList<SurveyQuestionChoices> choicesList = ((SurveyQuestionProxyInterface) object).realmGet$choices();
         if (choicesList != null) {
