@@ -33,7 +33,7 @@ final class StandardRealmObjectSchema extends RealmObjectSchema {
         if (field == null) {
             throw new IllegalArgumentException("Use a(String, RealmFieldType, RealmObjectSchema) for the link field " + fieldName);
         }
-        long column = table.addColumn(field.a, fieldName, field.b && !required);
+        long column = table.addColumn(field.realmType, fieldName, field.defaultNullable && !required);
         if (indexed) {
             table.addSearchIndex(column);
         }

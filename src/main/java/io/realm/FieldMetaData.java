@@ -6,15 +6,15 @@ package io.realm;
 final class FieldMetaData {
 
     /** The type. */
-    final RealmFieldType a;
+    final RealmFieldType realmType;
 
     /**
      * True when the field may hold null, as passed to the constructor.
      */
-    final boolean b;
+    final boolean defaultNullable;
 
     FieldMetaData(RealmFieldType type, boolean nullable) {
-        this.a = type;
-        this.b = nullable;
+        this.realmType = type;
+        this.defaultNullable = nullable;
     }
 }

@@ -12,23 +12,23 @@ import java.util.Map;
  */
 final class StandardRealmSchema extends RealmSchema {
     /** The tables by name. */
-    private final Map<String, Table> a = new HashMap<String, Table>();
+    private final Map<String, Table> tablesByName = new HashMap<String, Table>();
 
     /** The tables by class. */
-    private final Map<Class<? extends RealmModel>, Table> b = new HashMap<Class<? extends RealmModel>, Table>();
+    private final Map<Class<? extends RealmModel>, Table> tablesByClass = new HashMap<Class<? extends RealmModel>, Table>();
 
     /** The schemas by class. */
-    private final Map<Class<? extends RealmModel>, StandardRealmObjectSchema> c = new HashMap<Class<? extends RealmModel>, StandardRealmObjectSchema>();
+    private final Map<Class<? extends RealmModel>, StandardRealmObjectSchema> schemasByClass = new HashMap<Class<? extends RealmModel>, StandardRealmObjectSchema>();
     
     /** The schemas by name. */
-    private final Map<String, StandardRealmObjectSchema> d = new HashMap<String, StandardRealmObjectSchema>();
+    private final Map<String, StandardRealmObjectSchema> schemasByName = new HashMap<String, StandardRealmObjectSchema>();
 
     /** The realm. */
-    private final BaseRealm e;
+    private final BaseRealm realm;
 
 
     StandardRealmSchema(BaseRealm realm) {
-        this.e = realm;
+        this.realm = realm;
     }
 
     @Override
@@ -42,15 +42,15 @@ final class StandardRealmSchema extends RealmSchema {
     @Override
     public final RealmObjectSchema a(String className) {
         // Null or empty names fail here, before Table.d is called.
-        a(className, "Null or empty class names are not allowed");
+        checkEmpty(className, "Null or empty class names are not allowed");
         className = Table.d(className);
         // A missing table yields null here, while e(String) throws in the same case; this method
-        // also builds a new StandardRealmObjectSchema on each call instead of using d.
-        if (!e.m().a(className)) {
+        // also builds a new StandardRealmObjectSchema on each call instead of using schemasByName.
+        if (!realm.m().a(className)) {
             return null;
         } else {
-            Table table = e.m().b(className);
-            return new StandardRealmObjectSchema(e, this, table);
+            Table table = realm.m().b(className);
+            return new StandardRealmObjectSchema(realm, this, table);
         }
     }
 
@@ -59,7 +59,7 @@ final class StandardRealmSchema extends RealmSchema {
      */
     @Override
     public final RealmObjectSchema b(String className) {
-        a(className, "Null or empty class names are not allowed");
+        checkEmpty(className, "Null or empty class names are not allowed");
         String internalClassName = Table.d(className);
 
         // The 56-character limit is checked on the name returned by Table.d, not on the name
@@ -67,14 +67,14 @@ final class StandardRealmSchema extends RealmSchema {
         if (internalClassName.length() > 56) {
             throw new IllegalArgumentException("Class name is too long. Limit is 56 characters: " + className.length());
         }
-        return new StandardRealmObjectSchema(e, this, e.m().c(internalClassName));
+        return new StandardRealmObjectSchema(realm, this, realm.m().c(internalClassName));
     }
 
     @Override
     public final boolean c(String className) {
         // Unlike a(String) and b(String), this does not reject null or empty names before calling
         // Table.d.
-        return e.m().a(Table.d(className));
+        return realm.m().a(Table.d(className));
     }
 
     /**
@@ -85,16 +85,16 @@ final class StandardRealmSchema extends RealmSchema {
         String internalClassName = Table.d(className);
         // The cache key is the converted name, so names that convert to the same string share one
         // schema.
-        StandardRealmObjectSchema schemaForTable = d.get(internalClassName);
+        StandardRealmObjectSchema schemaForTable = schemasByName.get(internalClassName);
         if (schemaForTable == null) {
-            if (!e.m().a(internalClassName)) {
+            if (!realm.m().a(internalClassName)) {
                 throw new IllegalArgumentException("The class " + className + " doesn't exist in this Realm.");
             } else {
-                Table table = e.m().b(internalClassName);
-                schemaForTable = new StandardRealmObjectSchema(e, this, table);
-                // Only schemas of existing tables are cached; a failed lookup leaves d unchanged,
+                Table table = realm.m().b(internalClassName);
+                schemaForTable = new StandardRealmObjectSchema(realm, this, table);
+                // Only schemas of existing tables are cached; a failed lookup leaves schemasByName unchanged,
                 // so the next call checks again.
-                d.put(internalClassName, schemaForTable);
+                schemasByName.put(internalClassName, schemaForTable);
             }
         }
         return schemaForTable;
@@ -105,7 +105,7 @@ final class StandardRealmSchema extends RealmSchema {
      */
     @Override
     final RealmObjectSchema b(Class clazz) {
-        StandardRealmObjectSchema schemaForClass = c.get(clazz);
+        StandardRealmObjectSchema schemaForClass = schemasByClass.get(clazz);
 
         if (schemaForClass == null) {
 
@@ -113,18 +113,18 @@ final class StandardRealmSchema extends RealmSchema {
             // is looked up again on every call and re-cached under its base class.
             Class baseClass = Util.a(clazz);
             if (baseClass.equals(clazz)) {
-                schemaForClass = c.get(baseClass);
+                schemaForClass = schemasByClass.get(baseClass);
             }
 
             if (schemaForClass == null) {
                 Table table = a(clazz);
                 // The schema is built from the table of the base class.
-                schemaForClass = new StandardRealmObjectSchema(e, this, table, c(baseClass));
-                c.put(baseClass, schemaForClass);
+                schemaForClass = new StandardRealmObjectSchema(realm, this, table, c(baseClass));
+                schemasByClass.put(baseClass, schemaForClass);
             }
 
             if (baseClass.equals(clazz)) {
-                c.put(clazz, schemaForClass);
+                schemasByClass.put(clazz, schemaForClass);
             }
         }
         return schemaForClass;
@@ -133,7 +133,7 @@ final class StandardRealmSchema extends RealmSchema {
     /**
      * Throws an IllegalArgumentException with the given message if the string is null or empty.
      */
-    private static void a(String str, String msg) {
+    private static void checkEmpty(String str, String msg) {
         if (str == null || str.isEmpty()) {
             throw new IllegalArgumentException(msg);
         }
@@ -145,10 +145,10 @@ final class StandardRealmSchema extends RealmSchema {
     @Override
     final Table d(String tableName) {
         tableName = Table.d(tableName);
-        Table table = a.get(tableName);
+        Table table = tablesByName.get(tableName);
         if (table == null) {
-            table = e.m().b(tableName);
-            a.put(tableName, table);
+            table = realm.m().b(tableName);
+            tablesByName.put(tableName, table);
         }
         return table;
     }
@@ -159,24 +159,24 @@ final class StandardRealmSchema extends RealmSchema {
     @Override
     final Table a(Class<? extends RealmModel> clazz) {
 
-        Table table = b.get(clazz);
+        Table table = tablesByClass.get(clazz);
 
         if (table == null) {
 
             // Same caching rule as b(Class): a class that differs from its base class always goes
-            // back to e.m().
+            // back to realm.m().
             Class baseClass = Util.a(clazz);
             if (baseClass.equals(clazz)) {
-                table = b.get(baseClass);
+                table = tablesByClass.get(baseClass);
             }
 
             if (table == null) {
-                table = e.m().b(e.h().h().a(baseClass));
-                b.put(baseClass, table);
+                table = realm.m().b(realm.h().h().a(baseClass));
+                tablesByClass.put(baseClass, table);
             }
 
             if (baseClass.equals(clazz)) {
-                b.put(clazz, table);
+                tablesByClass.put(clazz, table);
             }
         }
         return table;
