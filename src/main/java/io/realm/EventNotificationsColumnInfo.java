@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.internal.Table;
 
 /**
- * Column indices for EventNotifications: a is _id, b is notificationCount.
+ * Column indices for EventNotifications: idIndex is _id, notificationCountIndex is notificationCount.
  */
 final class EventNotificationsColumnInfo extends io.realm.internal.ColumnInfo {
     long idIndex;
